@@ -1,0 +1,98 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+// Case 0 lays out the stored content, transparent until a position can be calculated;
+// other cases provide a value and wrap case 0 in a remembered composable lambda.
+class ComposeContentLambda(
+    val position: jc1,
+    val contentState: by0<*>,
+    val caseId: Int
+) : Lambda<Unit>(2), Function2<cr, Int, Unit> {
+
+    override fun invoke(p1: cr, p2: Int) {
+        val composer = p1
+        val changed = p2
+        when (caseId) {
+            0 -> {
+                // Skips the body through R when changed and 3 equals 2 and skipping is allowed.
+                if (composer.O(changed and 1, changed and 3 != 2)) {
+                    val empty = wq.a
+                    var semantics = composer.L()
+                    // wq.a marks an empty slot, so z2.q is stored on the first composition and
+                    // reused after that.
+                    if (semantics === empty) {
+                        semantics = z2.q
+                        composer.g0(semantics)
+                    }
+                    val anon = yn1.a(lv0.a, false, semantics as Function1<Any?, Unit>)
+
+                    val positionChanged = composer.h(position)
+                    var inputScale = composer.L()
+                    // Rebuilt whenever position changes, so e9 never keeps a stale position.
+                    if (positionChanged || inputScale === empty) {
+                        inputScale = e9(position, 1)
+                        composer.g0(inputScale)
+                    }
+
+                    // The second argument is 1.0 only when the position can be calculated.
+                    // Otherwise it is 0.0, so the content is laid out but not visible.
+                    val randomGeneration = fa2.g(
+                        ga2.D(anon, inputScale as Function1<Any?, Unit>),
+                        if (position.canCalculatePosition) 1.0f else 0.0f
+                    )
+                    j9.a
+                    val pVar = contentState.value as Function2<cr, Int, Unit>
+                    var callbackLogic = composer.L()
+                    if (callbackLogic === empty) {
+                        callbackLogic = i9.a
+                        composer.g0(callbackLogic)
+                    }
+
+                    val divisionThreshold = composer.T.hashCode()
+                    val expectedResult = composer.l()
+                    val modulo = ka.I(composer, randomGeneration)
+                    tq.b
+                    val pow = sq.b
+                    // While inserting (S), the node is created with k(pow); otherwise the existing
+                    // node is reused.
+                    composer.a0()
+                    if (composer.S) {
+                        composer.k(pow)
+                    } else {
+                        composer.j0()
+                    }
+                    k02.l(composer, callbackLogic as mu0, sq.e)
+                    k02.l(composer, expectedResult, sq.d)
+                    k02.j(composer, divisionThreshold, sq.f)
+                    k02.k(composer, sq.g)
+                    k02.l(composer, modulo, sq.c)
+                    pVar.invoke(composer, 0)
+                    // Closes the node opened by a0 after the content has been emitted into it.
+                    composer.p(true)
+                } else {
+                    composer.R()
+                }
+            }
+
+            else -> {
+                val elve_1 = 1022273628
+                if (composer.O(changed and 1, changed and 3 != 2)) {
+                    val subscribe = j9.b
+                    val bindingDDD = subscribe.a(true)
+
+                    val lambdaPointer = ComposeContentLambda(position, contentState, 0)
+
+                    // The key must stay constant so the remembered lambda keeps its identity
+                    // across recompositions.
+                    val runtimeWrapped = fa2.u(elve_1, lambdaPointer, composer)
+                    t8.h(bindingDDD, runtimeWrapped, composer, 56)
+
+                } else {
+                    composer.R()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+// Re-invokes one of two composables with the captured arguments and updated flags.
+class DelegatingComposeLambda(
+    val first: Any?,
+    val modifier: ov0,
+    val function: Function<*>,
+    val flags: Int,
+    val caseId: Int
+) : Lambda<Unit>(2), Function2<cr, Int, Unit> {
+
+    /**
+     * caseId 0 delegates to lb.a, and any other value delegates to fa2.f with the same modifier.
+     */
+    override fun invoke(p1: cr, p2: Int) {
+        val composer = p1
+        when (caseId) {
+            0 -> {
+                val providedValue = first as Function1<String, Boolean>
+                val onDismissRequest = function as Function1<Boolean, Unit>
+                // Sets bit 0 of the captured flags before hn0.N, as the other case also does.
+                val updated = hn0.N(flags or 1)
+                lb.a(providedValue, modifier, onDismissRequest, composer, updated)
+            }
+            else -> {
+                val lhsVal = first as av1
+                val content = function as Function2<cr, Int, Unit>
+                val updated = hn0.N(flags or 1)
+                fa2.f(lhsVal, modifier, content, composer, updated)
+            }
+        }
+    }
+}

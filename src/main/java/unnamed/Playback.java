@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Player controls: start, stop and release.
+ */
+public interface Playback {
+    void start();
+    void stop();
+    void release();
+}

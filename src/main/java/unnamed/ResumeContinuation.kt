@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ResumeContinuation(val owner: Suspendable, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+
+    var source: Suspendable? = null
+    var flow: FlowState? = null
+    var value: Any? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Only the sign bit is set, so the step number kept in the low bits of label survives.
+        label = label or Integer.MIN_VALUE
+        return owner.suspendStep(this)
+    }
+}

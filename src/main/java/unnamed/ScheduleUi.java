@@ -1,0 +1,712 @@
+package unnamed;
+
+import com.example.lca_mobile.data.ContentDataSource;
+import com.example.lca_mobile.network.WeekScheduleItem;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Composables for the weekly schedule screen plus the time helpers they share. Day lists and day
+ * indices run Monday = 0 to Sunday = 6.
+ */
+public abstract class ScheduleUi {
+    /**
+     * The index is the same one used for todayIndex and selectedDay. The names are also the keys
+     * looked up in itemsByDay, so they must match those map keys exactly.
+     */
+    public static final List fullDayNames = CollectionsKt.listOf(new String[]{"Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi", "Dimanche"});
+    /**
+     * Must stay parallel to fullDayNames, in the same order and with the same count.
+     */
+    public static final List shortDayNames = CollectionsKt.listOf(new String[]{"Lun", "Mar", "Mer", "Jeu", "Ven", "Sam", "Dim"});
+
+    /**
+     * One schedule row: time column, accent bar, optional image, then a details column. isOnAir
+     * switches the colours, title weight and the EN COURS line.
+     */
+    public static final void ProgramItem(WeekScheduleItem item, boolean isOnAir, cr composer, int $changed) {
+        di centerVertically = n3.o;
+        composer.Y(29541118);
+        // Parameter bits: item adds 4 or 2, isOnAir adds 32 or 16, all ORed onto $changed.
+        int dirty = $changed | (composer.f(item) ? 4 : 2) | (composer.g(isOnAir) ? 32 : 16);
+        // 0x13 keeps bit 0 and the low bit of each parameter pair. It equals 18 (16 + 2) when both
+        // parameters took their second case and bit 0 is clear. Then the second argument is false
+        // and the else branch calls composer.R() instead of building the row.
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            // Accent colour picked from the normalized category
+            String category = item.getCategory();
+            String normalizedCategory;
+            if (category != null) {
+                // Locale.ROOT keeps the lowering independent of the device locale, so the switch
+                // cases match the same way on every device.
+                String lowered = category.toLowerCase(Locale.ROOT);
+                normalizedCategory = StringsKt.X(lowered).toString();
+            } else {
+                normalizedCategory = null;
+            }
+            long categoryColor;
+            if (normalizedCategory != null) {
+                // Accented and unaccented spellings share one colour. Any unlisted value falls to
+                // default. A new category needs a case here and in the icon switch below.
+                switch (normalizedCategory) {
+                    case "cinema":
+                        categoryColor = t8.f(4294930176L);
+                        break;
+                    case "cin\u00e9ma":
+                        categoryColor = t8.f(4294930176L);
+                        break;
+                    case "jeunesse":
+                        categoryColor = t8.f(4294951175L);
+                        break;
+                    case "debats":
+                        categoryColor = t8.f(4278225275L);
+                        break;
+                    case "d\u00e9bats":
+                        categoryColor = t8.f(4278225275L);
+                        break;
+                    case "actualites":
+                        categoryColor = t8.f(4293212469L);
+                        break;
+                    case "actualit\u00e9s":
+                        categoryColor = t8.f(4293212469L);
+                        break;
+                    case "magazine":
+                        categoryColor = t8.f(4282622023L);
+                        break;
+                    case "sport":
+                        categoryColor = t8.f(4280191205L);
+                        break;
+                    case "culture":
+                        categoryColor = t8.f(4287505578L);
+                        break;
+                    case "divertissement":
+                        categoryColor = t8.f(4293467747L);
+                        break;
+                    default:
+                        categoryColor = t8.f(4284513675L);
+                        break;
+                }
+            } else {
+                // A null category gets the same colour as the default branch.
+                categoryColor = t8.f(4284513675L);
+            }
+            // Emoji icon picked from the normalized category
+            String iconCategory = item.getCategory();
+            String normalizedIconCategory;
+            if (iconCategory != null) {
+                String loweredIconCategory = iconCategory.toLowerCase(Locale.ROOT);
+                normalizedIconCategory = StringsKt.X(loweredIconCategory).toString();
+            } else {
+                normalizedIconCategory = null;
+            }
+            String categoryIcon;
+            if (normalizedIconCategory != null) {
+                switch (normalizedIconCategory) {
+                    case "cinema":
+                        categoryIcon = "\ud83c\udfac";
+                        break;
+                    case "cin\u00e9ma":
+                        categoryIcon = "\ud83c\udfac";
+                        break;
+                    case "jeunesse":
+                        categoryIcon = "\ud83c\udf1f";
+                        break;
+                    case "debats":
+                        categoryIcon = "\ud83d\udcac";
+                        break;
+                    case "d\u00e9bats":
+                        categoryIcon = "\ud83d\udcac";
+                        break;
+                    case "actualites":
+                        categoryIcon = "\ud83d\udcf0";
+                        break;
+                    case "actualit\u00e9s":
+                        categoryIcon = "\ud83d\udcf0";
+                        break;
+                    case "magazine":
+                        categoryIcon = "\ud83d\udcd6";
+                        break;
+                    case "sport":
+                        categoryIcon = "\u26bd";
+                        break;
+                    case "culture":
+                        categoryIcon = "\ud83c\udfad";
+                        break;
+                    case "divertissement":
+                        categoryIcon = "\ud83c\udf89";
+                        break;
+                    default:
+                        categoryIcon = "\ud83d\udcfa";
+                        break;
+                }
+            } else {
+                // A null category gets the same icon as an unknown one.
+                categoryIcon = "\ud83d\udcfa";
+            }
+            long bgColor = isOnAir ? xm.b(0.1F, categoryColor) : zm.d;
+            // Inline "data:" URIs are not shown as images
+            String imageUrl = item.getImageUrl();
+            boolean hasImage;
+            // A null or blank URL never shows an image.
+            if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
+                String imageUrlToCheck = item.getImageUrl();
+                hasImage = imageUrlToCheck == null || !StringsKt.O(imageUrlToCheck, "data:");
+            } else {
+                hasImage = false;
+            }
+            m70 fillWidth = kq1.a;
+            be0 rectangle = ga2.z;
+            ov0 rowModifier = fa2.j(fillWidth, bgColor, rectangle);
+            di rowAlignment = n3.n;
+            ke rowArrangement = pe.a;
+            aj1 rowPolicy = zi1.a(rowArrangement, rowAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            n91 rowLocals = composer.l();
+            ov0 rowMaterialized = ka.I(composer, rowModifier);
+            tq.b.getClass();
+            // This constructor and the sq setters are reused by every nested node below. Every
+            // composer.a0() is later matched by a composer.p(true), and every composer.W(...) by a
+            // composer.p(false). Adding or removing a node must keep those pairs balanced.
+            vr constructor = sq.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            ib setMeasurePolicy = sq.e;
+            k02.l(composer, rowPolicy, setMeasurePolicy);
+            ib setLocals = sq.d;
+            k02.l(composer, rowLocals, setLocals);
+            Integer rowKey = rowKeyHash;
+            ib setKeyHash = sq.f;
+            k02.j(composer, rowKey, setKeyHash);
+            z2 applyKeyHash = sq.g;
+            k02.k(composer, applyKeyHash);
+            ib setModifier = sq.c;
+            k02.l(composer, rowMaterialized, setModifier);
+            // Time column
+            lv0 modifier = lv0.a;
+            ov0 timeBoxModifier = mk0.H(kq1.i(modifier, 64.0F), 12.0F, 14.0F, 0.0F, 14.0F, 4);
+            mu0 timeBoxPolicy = cj.d(n3.e, false);
+            int timeBoxKeyHash = Long.hashCode(composer.T);
+            n91 timeBoxLocals = composer.l();
+            ov0 timeBoxMaterialized = ka.I(composer, timeBoxModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            k02.l(composer, timeBoxPolicy, setMeasurePolicy);
+            k02.l(composer, timeBoxLocals, setLocals);
+            j70.x(timeBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            k02.l(composer, timeBoxMaterialized, setModifier);
+            ci endAlignment = n3.r;
+            le columnArrangement = pe.c;
+            pn timePolicy = nn.a(columnArrangement, endAlignment, composer, 48);
+            int timeKeyHash = Long.hashCode(composer.T);
+            n91 timeLocals = composer.l();
+            ov0 timeMaterialized = ka.I(composer, fillWidth);
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            k02.l(composer, timePolicy, setMeasurePolicy);
+            k02.l(composer, timeLocals, setLocals);
+            j70.x(timeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            k02.l(composer, timeMaterialized, setModifier);
+            // formatTime keeps the first five characters, so "14:30:00" shows as "14:30". A null
+            // start shows an empty label.
+            String startTime = formatTime(item.getStart_time());
+            String startLabel = startTime == null ? "" : startTime;
+            long startColor = isOnAir ? categoryColor : zm.f;
+            long startSize = yz1.g(13);
+            sa0 bold = sa0.i;
+            i02.b(startLabel, null, startColor, startSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            String end_time = item.getEnd_time();
+            // The end label appears only when end_time is non-null and not blank.
+            if (end_time != null && !StringsKt.isBlank(end_time)) {
+                composer.W(-1046596483);
+                String endLabel = formatTime(item.getEnd_time());
+                if (endLabel == null) {
+                    endLabel = item.getEnd_time();
+                }
+                i02.b(endLabel, null, zm.h, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            } else {
+                composer.W(-1063161116);
+            }
+            // The first call closes the W group above. The two p(true) calls close the time column
+            // and then the time box.
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            // Vertical accent bar
+            ov0 accentBar = y9.u(mk0.F(kq1.b(kq1.i(modifier, 3.0F), 72.0F), 0.0F, 8.0F, 1), ui1.a(4.0F));
+            long accentColor;
+            if (isOnAir) {
+                accentColor = categoryColor;
+            } else {
+                accentColor = xm.b(0.4F, categoryColor);
+            }
+            cj.a(fa2.j(accentBar, accentColor, rectangle), composer, 0);
+            if (hasImage) {
+                composer.W(-377738581);
+                je.a(item.getImageUrl(), null,
+                        y9.u(kq1.f(mk0.H(modifier, 10.0F, 12.0F, 0.0F, 0.0F, 12), 64.0F, 44.0F), ui1.a(8.0F)), composer, 1572912,
+                        4024);
+            } else {
+                composer.W(-395024088);
+            }
+            // Closes the W group chosen by hasImage.
+            composer.p(false);
+            // Details column
+            ov0 detailsModifier = mk0.G(new pm0(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 12.0F, 12.0F, 14.0F, 12.0F);
+            pn detailsPolicy = nn.a(columnArrangement, n3.p, composer, 0);
+            int detailsKeyHash = Long.hashCode(composer.T);
+            n91 detailsLocals = composer.l();
+            ov0 detailsMaterialized = ka.I(composer, detailsModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            k02.l(composer, detailsPolicy, setMeasurePolicy);
+            k02.l(composer, detailsLocals, setLocals);
+            j70.x(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            k02.l(composer, detailsMaterialized, setModifier);
+            // The EN COURS line is built only for the on-air row. Its W group is closed by the
+            // p(false) after the else.
+            if (isOnAir) {
+                composer.W(394198759);
+                ov0 liveRowModifier = mk0.H(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                aj1 liveRowPolicy = zi1.a(rowArrangement, centerVertically, composer, 48);
+                int liveRowKeyHash = Long.hashCode(composer.T);
+                n91 liveRowLocals = composer.l();
+                ov0 liveRowMaterialized = ka.I(composer, liveRowModifier);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                k02.l(composer, liveRowPolicy, setMeasurePolicy);
+                k02.l(composer, liveRowLocals, setLocals);
+                j70.x(liveRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                k02.l(composer, liveRowMaterialized, setModifier);
+                ov0 liveDot = kq1.e(modifier, 6.0F);
+                long liveColor = zm.i;
+                cj.a(fa2.j(liveDot, liveColor, ui1.a), composer, 0);
+                sm0.p(composer, kq1.i(modifier, 5.0F));
+                i02.b("EN COURS", null, liveColor, yz1.g(9), bold, yz1.f(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0,
+                        261802);
+                // Closes the live row opened above.
+                composer.p(true);
+            } else {
+                composer.W(376189278);
+            }
+            composer.p(false);
+            String title = item.getTitle();
+            // A null title shows "Programme". Off-air rows use sa0.h instead of the bold weight.
+            i02.b(title == null ? "Programme" : title, null, zm.f, yz1.g(14), !isOnAir ? sa0.h : bold, 0L, null, 0L, 2, false,
+                    2, 0, null, composer, 24960, 24960, 241578);
+            sm0.p(composer, kq1.b(modifier, 6.0F));
+            // Category chip and duration
+            aj1 chipRowPolicy = zi1.a(new ne(8.0F, new op(4)), centerVertically, composer, 54);
+            int chipRowKeyHash = Long.hashCode(composer.T);
+            n91 chipRowLocals = composer.l();
+            ov0 chipRowMaterialized = ka.I(composer, modifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            k02.l(composer, chipRowPolicy, setMeasurePolicy);
+            k02.l(composer, chipRowLocals, setLocals);
+            j70.x(chipRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            k02.l(composer, chipRowMaterialized, setModifier);
+            long chipColor = xm.b(0.18F, categoryColor);
+            kv1.a(null, ui1.a(20.0F), chipColor, 0L, 0.0F, null, fa2.u(-1874376123, new b7(categoryIcon, item, categoryColor, 2), composer), composer,
+                    12582912, 121);
+            // Shown only for a positive duration. A duration of 45 renders the prefix followed by
+            // "45min".
+            if (item.getDuration() != null && item.getDuration().intValue() > 0) {
+                composer.W(-526102610);
+                i02.b("\u23f1 " + item.getDuration() + "min", null, zm.h, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 24960, 0, 262122);
+            } else {
+                composer.W(-546387646);
+            }
+            composer.p(false);
+            // Closes, in order, the chip row, the details column and the outer row.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            mk0.d(null, 0.5F, xm.b(0.5F, zm.j), composer, 432, 1);
+        } else {
+            composer.R();
+        }
+        ue1 updateScope = composer.r();
+        if (updateScope != null) {
+            // Captures the same arguments this call received.
+            updateScope.d = new kr0(item, isOnAir, $changed, 4);
+        }
+    }
+
+    /**
+     * One day tab: a label in a shaped surface with a small dot beneath it.
+     */
+    public static final void DayTab(String label, boolean isSelected, boolean isToday, Function0 onClick, cr composer, int $changed) {
+        composer.Y(1485371845);
+        // Parameter bits: label adds 4/2, isSelected 32/16, isToday 256/128, onClick 2048/1024.
+        int dirty = $changed | (composer.f(label) ? 4 : 2) | (composer.g(isSelected) ? 32 : 16) | (composer.g(isToday) ? 256 : 128)
+                | (composer.h(onClick) ? 2048 : 1024);
+        // 0x493 is 1171 (1024 + 128 + 16 + 2 + 1). It equals 1170 when all four parameters took
+        // their second case and bit 0 is clear.
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            long background = isSelected ? zm.a : zm.e;
+            // Selection wins over today: a selected today tab uses xm.c, not zm.a.
+            long labelColor = isSelected ? xm.c : isToday ? zm.a : zm.g;
+            ci horizontalAlignment = n3.q;
+            pn columnPolicy = nn.a(pe.c, horizontalAlignment, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.T);
+            n91 localMap = composer.l();
+            lv0 modifier = lv0.a;
+            ov0 materialized = ka.I(composer, modifier);
+            tq.b.getClass();
+            vr constructor = sq.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            k02.l(composer, columnPolicy, sq.e);
+            k02.l(composer, localMap, sq.d);
+            k02.j(composer, compoundKeyHash, sq.f);
+            k02.k(composer, sq.g);
+            k02.l(composer, materialized, sq.c);
+            ti1 shape = ui1.a(12.0F);
+            // True only when bits 10 to 12 equal exactly 2048. If $changed also sets bit 10 or bit
+            // 12, this is false.
+            boolean onClickChanged = (dirty & 0x1c00) == 2048;
+            // Click wrapper is remembered until onClick changes
+            Object clickHandler = composer.L();
+            // Rebuilt only when onClickChanged holds or the read returned wq.a.
+            if (onClickChanged || clickHandler == wq.a) {
+                clickHandler = new ld0(onClick, 11);
+                composer.g0(clickHandler);
+            }
+            kv1.a(om.b(modifier, false, null, (Function0) clickHandler, 15), shape, background, 0L, 0.0F, null,
+                    fa2.u(-1366576300, new xk1(isSelected, isToday, label, labelColor), composer), composer, 12582912, 120);
+            sm0.p(composer, kq1.b(modifier, 4.0F));
+            // Dot under the tab marking today
+            cj.a(fa2.j(kq1.e(modifier, 5.0F), isToday ? zm.a : xm.f, ui1.a), composer, 0);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        ue1 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new yk1(label, isSelected, isToday, onClick, $changed);
+        }
+    }
+
+    /**
+     * Schedule screen: day tabs, then either a loading block or the list for the selected day.
+     * Loading is started through al1, keyed on refreshTrigger.
+     */
+    public static final void ScheduleScreen(f71 modifier, ContentDataSource cms, cr composer, int $changed) {
+        composer.Y(-902949232);
+        // Starts at 4 because the branches below never assign when dayOfWeek is 6 (Friday). That
+        // initial value is Friday's index.
+        int dayIndex = 4;
+        int dirty;
+        // Parameter bits are added only when $changed leaves that parameter's bits at zero.
+        // Otherwise dirty keeps $changed as given.
+        if (($changed & 6) == 0) {
+            dirty = $changed | (composer.f(modifier) ? 4 : 2);
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.f(cms) ? 32 : 16;
+        }
+        // Same test as in ProgramItem: 0x13 masked value 18 means both parameters took their
+        // second case and bit 0 is clear.
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedToday = composer.L();
+            mw1 empty = wq.a;
+            if (rememberedToday == empty) {
+                // Calendar day of week (Sunday = 1) to a Monday-based index
+                int dayOfWeek = Calendar.getInstance().get(7);
+                if (dayOfWeek != 1) {
+                    if (dayOfWeek != 3) {
+                        if (dayOfWeek != 4) {
+                            if (dayOfWeek != 5) {
+                                if (dayOfWeek != 6) {
+                                    // Reached for 2 (Monday) giving 0, or 7 (Saturday) giving 5.
+                                    // Any other value would also give 0.
+                                    dayIndex = dayOfWeek != 7 ? 0 : 5;
+                                }
+                            } else {
+                                dayIndex = 3;
+                            }
+                        } else {
+                            dayIndex = 2;
+                        }
+                    } else {
+                        dayIndex = 1;
+                    }
+                } else {
+                    dayIndex = 6;
+                }
+                // Computed only when composer.L() returned wq.a; otherwise the stored index is
+                // reused.
+                rememberedToday = dayIndex;
+                composer.g0(rememberedToday);
+            }
+            int todayIndex = ((Number) rememberedToday).intValue();
+            Object rememberedSelectedDay = composer.L();
+            if (rememberedSelectedDay == empty) {
+                // The selected tab starts on today.
+                rememberedSelectedDay = new w71(todayIndex);
+                composer.g0(rememberedSelectedDay);
+            }
+            w71 selectedDay = (w71) rememberedSelectedDay;
+            Object rememberedItemsByDay = composer.L();
+            if (rememberedItemsByDay == empty) {
+                // Keyed by the full day names in fullDayNames; starts empty.
+                rememberedItemsByDay = sm0.U(MapsKt.emptyMap());
+                composer.g0(rememberedItemsByDay);
+            }
+            by0 itemsByDay = (by0) rememberedItemsByDay;
+            Object rememberedTodayItems = composer.L();
+            if (rememberedTodayItems == empty) {
+                rememberedTodayItems = sm0.U(CollectionsKt.emptyList());
+                composer.g0(rememberedTodayItems);
+            }
+            by0 todayItems = (by0) rememberedTodayItems;
+            Object rememberedLoading = composer.L();
+            if (rememberedLoading == empty) {
+                // Starts TRUE, so the loading block shows before the first load finishes.
+                rememberedLoading = sm0.U(Boolean.TRUE);
+                composer.g0(rememberedLoading);
+            }
+            by0 isLoading = (by0) rememberedLoading;
+            Object rememberedError = composer.L();
+            if (rememberedError == empty) {
+                rememberedError = sm0.U(null);
+                composer.g0(rememberedError);
+            }
+            by0 errorState = (by0) rememberedError;
+            Object rememberedTime = composer.L();
+            if (rememberedTime == empty) {
+                Object[] timeParts = new Object[2];
+                Calendar now = Calendar.getInstance();
+                timeParts[0] = now.get(11);
+                timeParts[1] = now.get(12);
+                // Zero-padded 24-hour "HH:mm", so 9:05 gives "09:05". This is the same
+                // five-character form isOnAir compares against. It is computed only when the read
+                // returned wq.a.
+                rememberedTime = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
+                composer.g0(rememberedTime);
+            }
+            String currentTime = (String) rememberedTime;
+            xo0 listState = zo0.a(composer);
+            Object rememberedScope = composer.L();
+            if (rememberedScope == empty) {
+                rememberedScope = v30.f(EmptyCoroutineContext.INSTANCE, composer);
+                composer.g0(rememberedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            Object rememberedRefresh = composer.L();
+            if (rememberedRefresh == empty) {
+                rememberedRefresh = new w71(0);
+                composer.g0(rememberedRefresh);
+            }
+            w71 refreshTrigger = (w71) rememberedRefresh;
+            Integer refreshKey = refreshTrigger.g();
+            // True only when bits 4 to 6 equal exactly 32.
+            boolean cmsChanged = (dirty & 0x70) == 32;
+            // Loads the schedule whenever the refresh key changes
+            Object loadEffect = composer.L();
+            // Rebuilt when cms changes, so the load uses the current data source.
+            if (cmsChanged || loadEffect == empty) {
+                loadEffect = new al1(isLoading, errorState, cms, itemsByDay, todayItems, null);
+                composer.g0(loadEffect);
+            }
+            v30.c(composer, refreshKey, (Function2) loadEffect);
+            // selectedDay must stay within 0 to 6, or get throws IndexOutOfBoundsException.
+            String dayName = (String) ScheduleUi.fullDayNames.get(selectedDay.g());
+            List items;
+            // Today's tab prefers todayItems when non-empty. Otherwise the list comes from
+            // itemsByDay by day name, and a missing key gives an empty list.
+            if (selectedDay.g() == todayIndex && !((Collection) todayItems.getValue()).isEmpty()) {
+                items = (List) todayItems.getValue();
+            } else {
+                items = (List) ((Map) itemsByDay.getValue()).get(dayName);
+                if (items == null) {
+                    items = CollectionsKt.emptyList();
+                }
+            }
+            Integer selectedKey = selectedDay.g();
+            Object itemsByDayValue = itemsByDay.getValue();
+            Object todayItemsValue = todayItems.getValue();
+            // Non-short-circuit | makes every composer call run on each pass, whichever returns
+            // true first.
+            boolean scrollInputsChanged = composer.h(items) | composer.h(scope) | composer.f(listState);
+            Object scrollBlock = composer.L();
+            if (scrollInputsChanged || scrollBlock == empty) {
+                scrollBlock = new g8(selectedDay, todayIndex, items, scope, currentTime, listState, null);
+                composer.g0(scrollBlock);
+            }
+            Function2 scrollAction = (Function2) scrollBlock;
+            CoroutineContext context = composer.R;
+            // Same non-short-circuit | as above.
+            boolean keysChanged = composer.f(selectedKey) | composer.f(itemsByDayValue) | composer.f(todayItemsValue);
+            Object launchedEffect = composer.L();
+            if (keysChanged || launchedEffect == empty) {
+                // Rebuilt when the selected day, itemsByDay or todayItems changes.
+                launchedEffect = new al0(context, scrollAction);
+                composer.g0(launchedEffect);
+            }
+            m70 fillMaxSize = kq1.c;
+            ov0 rootModifier = fa2.j(mk0.C(fillMaxSize, modifier), zm.d, ga2.z);
+            ci startAlignment = n3.p;
+            le topArrangement = pe.c;
+            pn columnPolicy = nn.a(topArrangement, startAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            n91 columnLocals = composer.l();
+            ov0 columnMaterialized = ka.I(composer, rootModifier);
+            tq.b.getClass();
+            vr constructor = sq.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.j0();
+            }
+            ib setMeasurePolicy = sq.e;
+            k02.l(composer, columnPolicy, setMeasurePolicy);
+            ib setLocals = sq.d;
+            k02.l(composer, columnLocals, setLocals);
+            Integer columnKey = columnKeyHash;
+            ib setKeyHash = sq.f;
+            k02.j(composer, columnKey, setKeyHash);
+            z2 applyKeyHash = sq.g;
+            k02.k(composer, applyKeyHash);
+            ib setModifier = sq.c;
+            k02.l(composer, columnMaterialized, setModifier);
+            // Day tabs bar
+            kv1.a(null, null, zm.e, 0L, 0.0F, null, fa2.u(69019871, new jo0(selectedDay, todayIndex, 1), composer), composer, 12583296, 123);
+            mk0.d(null, 1.0F, zm.j, composer, 432, 1);
+            // While isLoading is TRUE only the indicator and text show; the list is not built.
+            if ((Boolean) isLoading.getValue()) {
+                composer.W(1242431576);
+                mu0 boxPolicy = cj.d(n3.i, false);
+                int boxKeyHash = Long.hashCode(composer.T);
+                n91 boxLocals = composer.l();
+                ov0 boxMaterialized = ka.I(composer, fillMaxSize);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                k02.l(composer, boxPolicy, setMeasurePolicy);
+                k02.l(composer, boxLocals, setLocals);
+                j70.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                k02.l(composer, boxMaterialized, setModifier);
+                pn loadingPolicy = nn.a(topArrangement, n3.q, composer, 48);
+                int loadingKeyHash = Long.hashCode(composer.T);
+                n91 loadingLocals = composer.l();
+                lv0 emptyModifier = lv0.a;
+                ov0 loadingMaterialized = ka.I(composer, emptyModifier);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(constructor);
+                } else {
+                    composer.j0();
+                }
+                k02.l(composer, loadingPolicy, setMeasurePolicy);
+                k02.l(composer, loadingLocals, setLocals);
+                j70.x(loadingKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                k02.l(composer, loadingMaterialized, setModifier);
+                long indicatorColor = zm.a;
+                wd1.a(kq1.e(emptyModifier, 40.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+                sm0.p(composer, kq1.b(emptyModifier, 14.0F));
+                i02.b("Chargement du programme...", null, zm.h, yz1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 24966, 0, 262122);
+                composer.p(true);
+                composer.p(true);
+                // Closes the W group opened for the loading branch.
+                composer.p(false);
+            } else {
+                composer.W(1242977610);
+                h71 contentPadding = mk0.f(0.0F, 1);
+                boolean itemsChanged = composer.h(items);
+                Object listContent = composer.L();
+                if (itemsChanged || listContent == empty) {
+                    // Rebuilt only when items changes. The other captured values are state holders
+                    // or values fixed at first read.
+                    listContent = new uk1(items, errorState, refreshTrigger, currentTime, selectedDay, todayIndex);
+                    composer.g0(listContent);
+                }
+                sm0.a(fillMaxSize, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 390, 504);
+                composer.p(false);
+            }
+            // Closes the root column.
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        ue1 updateScope = composer.r();
+        if (updateScope != null) {
+            updateScope.d = new gp(modifier, $changed, 5, cms);
+        }
+    }
+
+    /**
+     * True only for today and when both times format to non-null. Times compare as strings, which
+     * orders correctly only for zero-padded "HH:mm". For example, "9:00" sorts after "10:00".
+     * Start is inclusive and end exclusive. With start "10:00", end "11:00": "10:00" is on air,
+     * "11:00" is not. With start "23:30", end "00:30": both "23:45" and "00:10" are on air,
+     * "12:00" is not. Equal start and end takes the second branch and is never on air.
+     */
+    public static final boolean isOnAir(WeekScheduleItem item, String currentTime, boolean isToday) {
+        String start;
+        String end;
+        // A programme whose end is before its start runs past midnight
+        return isToday && (start = formatTime(item.getStart_time())) != null && (end = formatTime(item.getEnd_time())) != null && (end.compareTo(start) < 0 ? currentTime.compareTo(start) >= 0 || currentTime.compareTo(end) < 0 : currentTime.compareTo(start) >= 0 && currentTime.compareTo(end) < 0);
+    }
+
+    /**
+     * Null stays null. Five or more characters keep the first five ("14:30:00" becomes "14:30").
+     * Shorter input is returned unchanged, with no padding or validation.
+     */
+    public static final String formatTime(String time) {
+        return time == null ? null : time.length() >= 5 ? time.substring(0, 5) : time;
+    }
+}
