@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle.Lifecycle.Event (not served).
+package unnamed;
+
+public enum LifecycleEvent { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
