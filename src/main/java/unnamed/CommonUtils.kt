@@ -4,7 +4,7 @@ import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import androidx.datastore.preferences.protobuf.CodedOutputStream
-import androidx.media3.common.util.Log
+import android.util.Log
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
@@ -33,7 +33,7 @@ fun computeFieldsSize(a: Int, b: Int, c: Int, d: Int): Int {
  * Adds the hash before multiplying, with Int overflow wrapping. Example: a = 1, hash 4, b = 31
  * gives 155.
  */
-fun combineObjectHash(a: Int, b: Int, input: HashedValue): Int {
+fun combineObjectHash(a: Int, b: Int, input: Any): Int {
     return (a + input.hashCode()) * b
 }
 
@@ -119,7 +119,7 @@ fun newBuilderWithInt(i: Int, a: String, b: String): StringBuilder {
 }
 
 fun appendLong(a: ULong, b: String, builder: StringBuilder) {
-    builder.append(ULongFormatter.format(a))
+    builder.append(a.toString())
     builder.append(b)
 }
 
@@ -135,7 +135,7 @@ fun newBuilderWithParts(a: String, b: Int, i: Int, c: String, d: String): String
 }
 
 fun closeResource(auto: AutoCloseable?) {
-    // A null argument matches no branch and reaches Errors.fail().
+    // A null argument matches no branch and throws IllegalArgumentException.
     if (auto is AutoCloseable) {
         auto.close()
     } else if (auto is ExecutorService) {
@@ -164,6 +164,6 @@ fun closeResource(auto: AutoCloseable?) {
     } else if (auto is MediaDrm) {
         auto.release()
     } else {
-        Errors.fail()
+        throw IllegalArgumentException()
     }
 }

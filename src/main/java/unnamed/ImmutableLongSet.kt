@@ -20,7 +20,7 @@ class ImmutableLongSet(val values: LongArray?, val highBits: Long, val lowBits: 
         } else {
             // Only indexes below zero reach here. values is kept in sorted order by add, which the
             // binary search needs.
-            return KeyBase.binarySearch(values, value) >= 0
+            return values.binarySearch(value) >= 0
         }
     }
 
@@ -40,7 +40,7 @@ class ImmutableLongSet(val values: LongArray?, val highBits: Long, val lowBits: 
             if (this.values == null) {
                 return ImmutableLongSet(longArrayOf(value), this.highBits, this.lowBits, this.offset)
             }
-            val index2 = KeyBase.binarySearch(values, value)
+            val index2 = values.binarySearch(value)
             if (index2 >= 0) {
                 // already present
             } else {
@@ -135,7 +135,7 @@ class ImmutableLongSet(val values: LongArray?, val highBits: Long, val lowBits: 
                 return ImmutableLongSet(this.values, this.highBits.and(bit.inv()), this.lowBits, offset = this.offset)
             }
         } else if (index < 0L && values != null) {
-            val index2 = KeyBase.binarySearch(values, value)
+            val index2 = values.binarySearch(value)
             if (index2 >= 0) {
                 val newSize = values.size - 1
                 // Removing the last array entry stores null, the same layout EMPTY has.

@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.SerializersCacheKt;
+import kotlin.reflect.KType;
 
-// Deferred call over a list of types; kind selects which SerializersCacheKt factory runs.
+// Deferred call over a list of types: the classifier of the first type (both SerializersCacheKt lambdas).
 public final class SerializersCacheSupplier implements Function0 {
   
   public final int kind;
@@ -22,11 +22,11 @@ public final class SerializersCacheSupplier implements Function0 {
   public final Object invoke() {
     int i = this.kind;
     List list = this.types;
-    // Only kind 0 calls c; every other value, negatives included, falls through to f.
+    // Kind 0 is the non-nullable cache's lambda; every other value, negatives included, the nullable one's.
     switch (i) {
       case 0:
-        return SerializersCacheKt.c(list);
+        return ((KType) list.get(0)).getClassifier();
     }
-    return SerializersCacheKt.f(list);
+    return ((KType) list.get(0)).getClassifier();
   }
 }

@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class StateMachineContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class StateMachineContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     @JvmField
     var state: TransactionState? = null
     @JvmField

@@ -3,12 +3,9 @@ package unnamed
 import android.graphics.drawable.Drawable
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$2`
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$4`
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.internal.TripleSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.modules.SerializersModuleCollector
 
 /** A single-argument function whose behaviour is selected by [kind]. */
@@ -53,19 +50,16 @@ class SwitchFunction1(val captured: Any?, val kind: Int) : Function1<Any?, Any?>
                 return Unit
             }
             2 -> {
-                return `SequencesKt___SequencesKt$minus$2`.a(captured as Array<Any?>, p1)
+                return (captured as Array<Any?>).contains(p1)
             }
             3 -> {
-                return `SequencesKt___SequencesKt$minus$4`.a(captured as List<Any?>, p1)
+                return (captured as List<Any?>).contains(p1)
             }
             4 -> {
-                return SerialDescriptorImpl.b(captured as SerialDescriptorImpl, p1 as Int)
+                return (captured as SerialDescriptor).let { it.getElementName(p1 as Int) + ": " + it.getElementDescriptor(p1).serialName }
             }
             5 -> {
-                return SerializersModuleCollector.DefaultImpls.a(
-                    captured as KSerializer<*>,
-                    p1 as List<*>
-                )
+                return captured as KSerializer<*>
             }
             6 -> {
                 val timer = captured as TimeoutTimer
@@ -73,13 +67,13 @@ class SwitchFunction1(val captured: Any?, val kind: Int) : Function1<Any?, Any?>
                 return (p1 as TimerEntry).timer == timer
             }
             7 -> {
-                val callback = captured as DelegatingCallback
+                val callback = captured as ObserverSet
                 if (p1 is StatefulItem) {
                     // StatefulItem values are set to state 4 before delivery; others pass through
                     // unchanged.
                     p1.setState(4)
                 }
-                callback.deliver(p1)
+                callback.add(p1)
                 return Unit
             }
             8 -> {
@@ -162,13 +156,12 @@ class SwitchFunction1(val captured: Any?, val kind: Int) : Function1<Any?, Any?>
                 return SwitchDisposable(owner, 11)
             }
             15 -> {
-                return TripleSerializer.a(
-                    captured as TripleSerializer<*, *, *>,
-                    p1 as ClassSerialDescriptorBuilder
-                )
+                val descriptor = (captured as KSerializer<*>).descriptor
+                for (i in 0 until descriptor.elementsCount) (p1 as ClassSerialDescriptorBuilder).element(descriptor.getElementName(i), descriptor.getElementDescriptor(i))
+                return Unit
             }
             else -> {
-                return TypeReference.a(captured as TypeReference, p1 as KTypeProjection)
+                return (p1 as KTypeProjection).toString()
             }
         }
     }

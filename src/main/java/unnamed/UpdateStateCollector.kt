@@ -21,8 +21,8 @@ class UpdateStateCollector(val painter: AsyncImagePainter) : FlowCollector<Image
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = AdaptedFunctionReference(
+    override fun getFunctionDelegate(): Function<*> =
+        AdaptedFunctionReference(
             2, painter, AsyncImagePainter::class.java, "updateState",
             "updateState(Lcoil/compose/AsyncImagePainter\$State;)V", 4
         )

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a state type held by ResumeContinuation.
+public class FlowState {
+}

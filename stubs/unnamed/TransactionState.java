@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a state type held by StateMachineContinuation.
+public class TransactionState {
+}
