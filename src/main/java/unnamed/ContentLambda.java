@@ -411,7 +411,7 @@ public final class ContentLambda implements Function3 {
                     }
                     // Only homeState's change bits (mask 0xE) are forwarded, ORed with the
                     // constant 0x1B0.
-                    HomeScreen.homeContent(homeState, source, repository, function, (Function0) value, composer, intValue & 0xE | 0x1B0);
+                    HomeScreen.HomeContent(homeState, source, repository, function, (Function0) value, composer, intValue & 0xE | 0x1B0);
                 } else {
                     composer.skipToGroupEnd();
                 }

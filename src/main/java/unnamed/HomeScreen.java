@@ -36,14 +36,14 @@ public abstract class HomeScreen {
      */
     public static final List<VideoItem> sampleVideos = CollectionsKt.listOf(
             new VideoItem("dQw4w9WgXcQ", "Journal Nova Média — Édition du soir",
-                    null, "Aujourd'hui", false, null,
-                    "https://img.youtube.com/vi/dQw4w9WgXcQ/hqdefault.jpg", 52, null),
+                    "Demo Channel", "Aujourd'hui", false, "",
+                    "https://img.youtube.com/vi/dQw4w9WgXcQ/hqdefault.jpg"),
             new VideoItem("jNQXAC9IVRw", "Débat — L'actualité politique",
-                    null, "Hier", false, null,
-                    "https://img.youtube.com/vi/jNQXAC9IVRw/hqdefault.jpg", 52, null),
+                    "Demo Channel", "Hier", false, "",
+                    "https://img.youtube.com/vi/jNQXAC9IVRw/hqdefault.jpg"),
             new VideoItem("9bZkp7q19f0", "Sport — Résumé du week-end",
-                    null, "Il y a 2j", false, null,
-                    "https://img.youtube.com/vi/9bZkp7q19f0/hqdefault.jpg", 52, null)
+                    "Demo Channel", "Il y a 2j", false, "",
+                    "https://img.youtube.com/vi/9bZkp7q19f0/hqdefault.jpg")
     );
 
     public static final void ActionButtons(Function0 onFirstAction, Function0 onSecondAction, Composer composer, int changed) {
@@ -247,7 +247,7 @@ public abstract class HomeScreen {
             boolean liveTaskChanged = dataSourceBits == 32;
             Object liveTask = composer.rememberedValue();
             if (liveTaskChanged || liveTask == empty) {
-                liveTask = new LiveLoadTask(dataSource, liveState, null, 14);
+                liveTask = new SuspendTaskLambda(14, dataSource, liveState);
                 composer.updateRememberedValue(liveTask);
             }
             // Keyed on Unit rather than the refresh counter, so a retry reruns only the video
@@ -256,7 +256,7 @@ public abstract class HomeScreen {
             boolean scheduleTaskChanged = dataSourceBits == 32;
             Object scheduleTask = composer.rememberedValue();
             if (scheduleTaskChanged || scheduleTask == empty) {
-                scheduleTask = new ScheduleLoadTask(dataSource, scheduleState, null, 3);
+                scheduleTask = new MultiStateSuspendLambda(dataSource, scheduleState, 3);
                 composer.updateRememberedValue(scheduleTask);
             }
             // Same Unit key as the live load, so the schedule is not refetched on retry.
@@ -314,7 +314,7 @@ public abstract class HomeScreen {
             Object openYouTube = composer.rememberedValue();
             // Rebuilt when the context instance changes, so the action holds the current context.
             if (contextChanged || openYouTube == empty) {
-                openYouTube = new ContextAction(context, 0);
+                openYouTube = new ExternalLinkAction(context, 0);
                 composer.updateRememberedValue(openYouTube);
             }
             // 54 presets the title and label slots, leaving the callback slot zero so
@@ -387,7 +387,7 @@ public abstract class HomeScreen {
                 }
                 composer.end(false);
                 FixedPadding listPadding = Paddings.paddingValues(16.0F, 2);
-                SpacedArrangement spacing = new SpacedArrangement(12.0F, new AlignmentLambda(4));
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, new ScreenComposables(4));
                 // 0x1c00 is the onOpenVideo slot. 2048 means the caller's callback changed, so the
                 // row content is rebuilt to capture it.
                 boolean videoCallbackChanged = (dirty & 0x1c00) == 2048;
@@ -403,14 +403,14 @@ public abstract class HomeScreen {
             boolean firstActionChanged = composer.changedInstance(context);
             Object firstAction = composer.rememberedValue();
             if (firstActionChanged || firstAction == empty) {
-                firstAction = new ContextAction(context, 1);
+                firstAction = new ExternalLinkAction(context, 1);
                 composer.updateRememberedValue(firstAction);
             }
             Function0 onFirstAction = (Function0) firstAction;
             boolean secondActionChanged = composer.changedInstance(context);
             Object secondAction = composer.rememberedValue();
             if (secondActionChanged || secondAction == empty) {
-                secondAction = new ContextAction(context, 2);
+                secondAction = new ExternalLinkAction(context, 2);
                 composer.updateRememberedValue(secondAction);
             }
             ActionButtons(onFirstAction, (Function0) secondAction, composer, 0);
@@ -432,14 +432,14 @@ public abstract class HomeScreen {
             boolean youTubeChanged = composer.changedInstance(context);
             Object youTubeAction = composer.rememberedValue();
             if (youTubeChanged || youTubeAction == empty) {
-                youTubeAction = new ContextAction(context, 3);
+                youTubeAction = new ExternalLinkAction(context, 3);
                 composer.updateRememberedValue(youTubeAction);
             }
             Function0 onYouTube = (Function0) youTubeAction;
             boolean siteChanged = composer.changedInstance(context);
             Object siteAction = composer.rememberedValue();
             if (siteChanged || siteAction == empty) {
-                siteAction = new ContextAction(context, 4);
+                siteAction = new ExternalLinkAction(context, 4);
                 composer.updateRememberedValue(siteAction);
             }
             SocialLinks(onYouTube, (Function0) siteAction, composer, 0);
@@ -504,7 +504,7 @@ public abstract class HomeScreen {
                 boolean actionChanged = (dirty & 0x380) == 256;
                 Object click = composer.rememberedValue();
                 if (actionChanged || click == ComposerCompanion.EMPTY) {
-                    click = new ActionLambda(onAction, 1);
+                    click = new ld0(onAction, 1);
                     composer.updateRememberedValue(click);
                 }
                 Function0 onClick = (Function0) click;
@@ -600,13 +600,13 @@ public abstract class HomeScreen {
             boolean actionChanged = (dirtyAll & 0x70) == 32;
             Object click = composer.rememberedValue();
             if (actionChanged || click == ComposerCompanion.EMPTY) {
-                click = new ActionLambda(onOpenLive, 0);
+                click = new ld0(onOpenLive, 0);
                 composer.updateRememberedValue(click);
             }
             Modifier clickable = Clickables.clickable(modifier, false, null, (Function0) click, 15);
             long color = GraphicsColor.transparent;
             Cards.surface(clickable, Shapes.roundedCorner(20.0F), color, 0L, 0.0F, null,
-                    ComposeExtensions.rememberLambda(2038544368, new ContentLambda(0, ls, pulse), composer),
+                    ComposeExtensions.rememberLambda(2038544368, new HomeCardContent(0, ls, pulse), composer),
                     composer, 12583296, 120);
         } else {
             composer.skipToGroupEnd();
@@ -626,7 +626,7 @@ public abstract class HomeScreen {
             boolean openChanged = (dirty & 0x70) == 32;
             Object click = composer.rememberedValue();
             if (openChanged || click == ComposerCompanion.EMPTY) {
-                click = new ActionLambda(onOpen, 2);
+                click = new ld0(onOpen, 2);
                 composer.updateRememberedValue(click);
             }
             Modifier clickable = Clickables.clickable(cardModifier, false, null, (Function0) click, 15);
@@ -639,7 +639,7 @@ public abstract class HomeScreen {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(video, changed, 11, onOpen);
+            scope.block = new ObjectActionLambda(video, changed, 11, onOpen);
         }
     }
 
@@ -672,7 +672,7 @@ public abstract class HomeScreen {
             boolean clickChanged = (dirty & 0xe000) == 16384;
             Object click = composer.rememberedValue();
             if (clickChanged || click == ComposerCompanion.EMPTY) {
-                click = new ActionLambda(onClick, 5);
+                click = new ld0(onClick, 5);
                 composer.updateRememberedValue(click);
             }
             Modifier clickable = Clickables.clickable(modifier, false, null, (Function0) click, 15);
@@ -694,7 +694,7 @@ public abstract class HomeScreen {
         int dirty = (composer.changedInstance(onYouTube) ? 4 : 2) | changed | (composer.changedInstance(onSite) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier rowModifier = Paddings.symmetricPadding(Sizes.fillMaxWidth, 16.0F, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, new AlignmentLambda(4)), Alignments.top, composer, 6);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, new ScreenComposables(4)), Alignments.top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -789,7 +789,7 @@ public abstract class HomeScreen {
             Modifier modifier = Paddings.symmetricPadding(Sizes.fillMaxWidth, 16.0F, 0.0F, 2);
             long cardColor = AppColors.card;
             Cards.surface(modifier, Shapes.roundedCorner(16.0F), cardColor, 0L, 0.0F, null,
-                    ComposeExtensions.rememberLambda(-141589306, new ContentLambda(1, schedule, currentTime), composer),
+                    ComposeExtensions.rememberLambda(-141589306, new HomeCardContent(1, schedule, currentTime), composer),
                     composer, 12583302, 120);
         } else {
             composer.skipToGroupEnd();

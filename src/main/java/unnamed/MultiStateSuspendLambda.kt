@@ -104,8 +104,8 @@ class MultiStateSuspendLambda(
                         Calendar.SATURDAY -> 5
                         else -> 6
                     }
-                    // vd0.a needs at least seven entries, one per dayIndex.
-                    val dayKey = vd0.a[dayIndex] as String
+                    // HomeScreen.dayNames needs at least seven entries, one per dayIndex.
+                    val dayKey = HomeScreen.dayNames[dayIndex] as String
                     weekList = schedule[dayKey] ?: emptyList()
                 }
 

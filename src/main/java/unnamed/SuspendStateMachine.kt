@@ -226,19 +226,19 @@ suspend fun loadLatestUploads(
                     VideoItem(
                         id = v.id?.toString() ?: "v$index",
                         title = v.title ?: "Vidéo",
-                        category = v.category ?: "LCA TV",
-                        emoji = "À la une",
+                        channel = v.category ?: "LCA TV",
+                        date = "À la une",
                         videoUrl = v.video_url ?: "",
                         thumbnailUrl = v.thumbnail_url ?: ""
                     )
                 })
             } else {
-                videos.setValue(LcaHomeScreen.sampleVideos)
+                videos.setValue(HomeScreen.sampleVideos)
                 error.setValue("Chargement en cours — contenu hors-ligne affiché")
             }
         }
     } catch (e: Exception) {
-        videos.setValue(LcaHomeScreen.sampleVideos)
+        videos.setValue(HomeScreen.sampleVideos)
         error.setValue("Connexion limitée — ${e.message ?: "réessayez plus tard"}")
     } finally {
         // Loading is cleared on every path, including failures.
