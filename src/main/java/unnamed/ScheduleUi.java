@@ -57,7 +57,7 @@ public abstract class ScheduleUi {
                 // Locale.ROOT keeps the lowering independent of the device locale, so the switch
                 // cases match the same way on every device.
                 String lowered = category.toLowerCase(Locale.ROOT);
-                normalizedCategory = StringsKt.X(lowered).toString();
+                normalizedCategory = StringsKt.trim((CharSequence) lowered).toString();
             } else {
                 normalizedCategory = null;
             }
@@ -112,7 +112,7 @@ public abstract class ScheduleUi {
             String normalizedIconCategory;
             if (iconCategory != null) {
                 String loweredIconCategory = iconCategory.toLowerCase(Locale.ROOT);
-                normalizedIconCategory = StringsKt.X(loweredIconCategory).toString();
+                normalizedIconCategory = StringsKt.trim((CharSequence) loweredIconCategory).toString();
             } else {
                 normalizedIconCategory = null;
             }
@@ -167,7 +167,7 @@ public abstract class ScheduleUi {
             // A null or blank URL never shows an image.
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 String imageUrlToCheck = item.getImageUrl();
-                hasImage = imageUrlToCheck == null || !StringsKt.O(imageUrlToCheck, "data:");
+                hasImage = imageUrlToCheck == null || !StringsKt.startsWith(imageUrlToCheck, "data:", false);
             } else {
                 hasImage = false;
             }
@@ -332,7 +332,7 @@ public abstract class ScheduleUi {
                     2, 0, null, composer, 24960, 24960, 241578);
             sm0.p(composer, kq1.b(modifier, 6.0F));
             // Category chip and duration
-            aj1 chipRowPolicy = zi1.a(new ne(8.0F, new op(4)), centerVertically, composer, 54);
+            aj1 chipRowPolicy = zi1.a(new ne(8.0F, new ScreenComposables(4)), centerVertically, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.T);
             n91 chipRowLocals = composer.l();
             ov0 chipRowMaterialized = ka.I(composer, modifier);
@@ -457,7 +457,7 @@ public abstract class ScheduleUi {
         // second case and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedToday = composer.L();
-            mw1 empty = wq.a;
+            Object empty = wq.a;
             if (rememberedToday == empty) {
                 // Calendar day of week (Sunday = 1) to a Monday-based index
                 int dayOfWeek = Calendar.getInstance().get(7);

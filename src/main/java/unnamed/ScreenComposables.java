@@ -12,7 +12,7 @@ public final class ScreenComposables implements Function2 {
   
   /**
    * Fixed for the life of the instance. Values 0 to 28 each select a case in invoke. Any other
-   * value, including negatives, skips the switch and passes both arguments to ConcurrentWeakMap.a.
+   * value, including negatives, skips the switch and returns first (ConcurrentWeakMap's keys lambda).
    */
   public final int kind;
   
@@ -180,7 +180,7 @@ public final class ScreenComposables implements Function2 {
         return Integer.valueOf(Math.round((1.0F + (((fl0)second == fl0.Ltr) ? -1.0F : 1.0F)) * (((Integer)first).intValue() / 2.0F)));
       case 5:
         // Both arguments are cast, so other types throw ClassCastException.
-        return CombinedContext.a((String)first, (CoroutineContext.Element)second);
+        return ((String)first).length() == 0 ? ((CoroutineContext.Element)second).toString() : first + ", " + (CoroutineContext.Element)second;
       case 6: {
         cr composer = (cr)first;
         // Cases 6, 7 and 26 emit nothing of their own; they only call R when O returns false.
@@ -557,6 +557,6 @@ public final class ScreenComposables implements Function2 {
       }
     }
     // This is reached only for kinds outside 0 to 28, since every case returns.
-    return ConcurrentWeakMap.a(first, second);
+    return first;
   }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.example.lca_mobile.network.WeekScheduleItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Content of the category chip surface: icon and category name in the category colour.
+public final class b7 implements Function2 {
+    private final String icon;
+    private final WeekScheduleItem item;
+    private final long categoryColor;
+
+    public b7(String icon, WeekScheduleItem item, long categoryColor, int kind) {
+        this.icon = icon;
+        this.item = item;
+        this.categoryColor = categoryColor;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        cr composer = (cr) first;
+        int changed = (Integer) second;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            jo0.node(composer, zi1.a(pe.a, n3.o, composer, 48), mk0.E(lv0.a, 8.0F, 3.0F));
+            i02.b(icon, null, 0L, yz1.g(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262126);
+            sm0.p(composer, kq1.i(lv0.a, 4.0F));
+            String category = item.getCategory();
+            i02.b(category == null ? "" : category, null, categoryColor, yz1.g(11), sa0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    262058);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

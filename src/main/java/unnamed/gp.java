@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.example.lca_mobile.data.ContentDataSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Restart lambda of ScheduleUi.ScheduleScreen (kind 5).
+public final class gp implements Function2 {
+    private final f71 padding;
+    private final int changed;
+    private final ContentDataSource cms;
+
+    public gp(f71 padding, int changed, int kind, ContentDataSource cms) {
+        this.padding = padding;
+        this.changed = changed;
+        this.cms = cms;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ScheduleUi.ScheduleScreen(padding, cms, (cr) composer, hn0.N(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

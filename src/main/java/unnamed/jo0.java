@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// Content of the day-tab bar: one DayTab per day, the selected one from selectedDay.
+public final class jo0 implements Function2 {
+    private final w71 selectedDay;
+    private final int todayIndex;
+
+    public jo0(w71 selectedDay, int todayIndex, int kind) {
+        this.selectedDay = selectedDay;
+        this.todayIndex = todayIndex;
+    }
+
+    /** Opens a layout node (closed by composer.p(true)), as the inline sequences in ScheduleUi do. */
+    static void node(cr composer, Object policy, ov0 modifier) {
+        int keyHash = Long.hashCode(composer.T);
+        n91 locals = composer.l();
+        ov0 materialized = ka.I(composer, modifier);
+        composer.a0();
+        if (composer.S) {
+            composer.k(sq.b);
+        } else {
+            composer.j0();
+        }
+        k02.l(composer, policy, sq.e);
+        k02.l(composer, locals, sq.d);
+        k02.j(composer, keyHash, sq.f);
+        k02.k(composer, sq.g);
+        k02.l(composer, materialized, sq.c);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        cr composer = (cr) first;
+        int changed = (Integer) second;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            node(composer, zi1.a(pe.f, n3.o, composer, 54), mk0.E(kq1.a, 8.0F, 10.0F));
+            for (int day = 0; day < 7; day++) {
+                Object onClick = composer.L();
+                if (onClick == wq.a) {
+                    onClick = new ld0(selectedDay, day, 12);
+                    composer.g0(onClick);
+                }
+                ScheduleUi.DayTab((String) ScheduleUi.shortDayNames.get(day), selectedDay.g() == day, day == todayIndex, (Function0) onClick,
+                        composer, 0);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Content of a DayTab surface: the day label, bold when selected or today.
+public final class xk1 implements Function2 {
+    private final boolean isSelected;
+    private final boolean isToday;
+    private final String label;
+    private final long labelColor;
+
+    public xk1(boolean isSelected, boolean isToday, String label, long labelColor) {
+        this.isSelected = isSelected;
+        this.isToday = isToday;
+        this.label = label;
+        this.labelColor = labelColor;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        cr composer = (cr) first;
+        int changed = (Integer) second;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            i02.b(label, mk0.E(lv0.a, 14.0F, 8.0F), labelColor, yz1.g(13), isSelected || isToday ? sa0.i : sa0.g, 0L, null, 0L, 0, false, 0,
+                    0, null, composer, 0, 0, 262056);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}
