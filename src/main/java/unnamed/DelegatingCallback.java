@@ -14,7 +14,7 @@ import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.ProgressiveDownloader;
 import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
-import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.trackselection.RandomTrackSelection;
@@ -59,12 +59,12 @@ public final class DelegatingCallback implements DefaultTrackSelector.TrackInfo.
      * The list is read and reassigned under Snapshot.lock so that concurrent registrations cannot
      * overwrite each other's update.
      */
-    public void registerGlobalObserver() {
+    public void dispose() {
         Function2 observer = (Function2) this.delegate;
         synchronized (Snapshot.lock) {
-            List list = Snapshot.globalWriteObservers;
-            List mutableList = CollectionsKt.r(list, observer);
-            Snapshot.globalWriteObservers = mutableList;
+            List list = Snapshot.applyObservers;
+            List mutableList = CollectionsKt.minus(list, observer);
+            Snapshot.applyObservers = mutableList;
             Unit unit = Unit.INSTANCE;
         }
     }
@@ -77,7 +77,7 @@ public final class DelegatingCallback implements DefaultTrackSelector.TrackInfo.
         // delegate.
         switch (kind) {
             case 12:
-                SubtitleExtractor.a((SubtitleExtractor) delegate, (CuesWithTiming) o);
+                ((SubtitleExtractor) delegate).addCues((CuesWithTiming) o);
                 return;
             default:
                 CueConsumer cueConsumer = (CueConsumer) delegate;
@@ -93,17 +93,17 @@ public final class DelegatingCallback implements DefaultTrackSelector.TrackInfo.
 
     @Override
     public List create(int groupIndex, TrackGroup group, int[] supportedFormats) {
-        return DefaultTrackSelector.a((DefaultTrackSelector.Parameters) this.delegate, groupIndex, group, supportedFormats);
+        return DefaultTrackSelector.TextTrackInfo.createForTrackGroup(groupIndex, group, (DefaultTrackSelector.Parameters) this.delegate, supportedFormats);
     }
 
     @Override
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.delegate, definition);
+        return ((RandomTrackSelection.Factory) this.delegate).create(definition);
     }
 
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId id) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.delegate, id);
+        return new BundledExtractorsAdapter((ExtractorsFactory) this.delegate);
     }
 
     @Override
@@ -114,21 +114,21 @@ public final class DelegatingCallback implements DefaultTrackSelector.TrackInfo.
         // must be a Player.Listener in both cases.
         switch (kind) {
             case 7:
-                SimpleBasePlayer.d((Tracks) delegate, (Player.Listener) o);
+                ((Player.Listener) o).onTracksChanged((Tracks) delegate);
                 return;
             default:
-                SimpleBasePlayer.F((MediaMetadata) delegate, (Player.Listener) o);
+                ((Player.Listener) o).onMediaMetadataChanged((MediaMetadata) delegate);
         }
     }
 
     @Override
     public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.delegate, requestLength, bytesCached, newBytesCached);
+        ((ProgressiveDownloader) this.delegate).onProgress(requestLength, bytesCached, newBytesCached);
     }
 
     @Override
     public void onRequirementsStateChanged(RequirementsWatcher watcher, int notMetReasons) {
-        DownloadManager.a((DownloadManager) this.delegate, watcher, notMetReasons);
+        ((DownloadManager) this.delegate).onRequirementsStateChanged(watcher, notMetReasons);
     }
 
     @Override
@@ -139,11 +139,11 @@ public final class DelegatingCallback implements DefaultTrackSelector.TrackInfo.
 
     @Override
     public EventListener create(Call call) {
-        return Util.a((EventListener) this.delegate, call);
+        return (EventListener) this.delegate;
     }
 
     @Override
     public void invoke(Object o, FlagSet set) {
-        SimpleBasePlayer.s((SimpleBasePlayer) this.delegate, (Player.Listener) o, set);
+        ((Player.Listener) o).onEvents((SimpleBasePlayer) this.delegate, new Player.Events(set));
     }
 }

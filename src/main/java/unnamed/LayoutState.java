@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f;
 
 import java.util.List;
 
@@ -63,11 +62,11 @@ public final class LayoutState {
     /**
      * Returns null when scrapList is set but holds no live view for currentPosition.
      */
-    public final View getNextView(f recycler) {
+    public final View getNextView(RecyclerView.Recycler recycler) {
         List list = this.scrapList;
         if (list == null) {
             // Fetched with no deadline, then the cursor steps by itemDirection.
-            View itemView = recycler.k(this.currentPosition, Long.MAX_VALUE).itemView;
+            View itemView = recycler.getViewForPosition(this.currentPosition);
             this.currentPosition += this.itemDirection;
             return itemView;
         }

@@ -52,7 +52,7 @@ class MultiStateSuspendLambda(
 
                 // coroutineScope returns only after every child started by the block has
                 // completed, so kw.c() runs afterwards.
-                coroutineScope(g8(host, value, options, observer, null) as suspend CoroutineScope.() -> Any?)
+                coroutineScope(SessionBlock(host, value, options, observer, null) as suspend CoroutineScope.() -> Any?)
                 kw.c()
                 null
             }
@@ -132,7 +132,7 @@ class MultiStateSuspendLambda(
                     }
                 }
                 // The whole case returns null if this step exceeds 200 ms.
-                withTimeoutOrNull(200L, q(classifier, value4 as Function2<*, *, *>, null, 21) as suspend CoroutineScope.() -> Any?)
+                withTimeoutOrNull(200L, SuspendTaskLambda(21, classifier, value4 as Function2<*, *, *>) as suspend CoroutineScope.() -> Any?)
             }
 
             5 -> {
@@ -172,7 +172,7 @@ class MultiStateSuspendLambda(
                     smProperty,
                     null
                 )
-                ka.o(varField, stateMachine)
+                InputLoop.awaitEach(varField, stateMachine)
                 Unit
             }
         }

@@ -13,7 +13,7 @@ public class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
     public final Rect decorInsets;
     public boolean sizeValid;
     public boolean pendingRemoval;
-    public androidx.recyclerview.widget.g viewHolder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
 
     public RecyclerLayoutParams(Context c, AttributeSet attrs) {
         super(c, attrs);

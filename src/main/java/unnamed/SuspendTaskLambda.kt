@@ -20,6 +20,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -34,7 +35,7 @@ class SuspendTaskLambda(
     private val caseId: Int,
     private val receiver: Any?,
     private val argument: Any?,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * Leaves receiver null, so only cases that never cast receiver to a non-null type can be built
      * with this constructor.
@@ -45,7 +46,7 @@ class SuspendTaskLambda(
      * What scope holds depends on the case. Cases 6, 18, 21 and 22 return their task's result, and
      * every other case returns Unit.
      */
-    suspend operator fun invoke(scope: Any?): Any? {
+    override suspend operator fun invoke(scope: Any?): Any? {
         // Any caseId outside 0–27, negative ones included, falls through to the join-and-finish
         // branch.
         when (caseId) {
@@ -64,10 +65,10 @@ class SuspendTaskLambda(
             10 -> runAnimation(receiver as AnimationOwner, argument as Runnable)
             11 -> PagerFlows.observe(receiver as ContentPager, CallbackAdapter(argument as RequestCallback, 1))
             12 -> runBlinker(receiver as Job?, argument as Blinker)
-            13 -> runCollectList(receiver as FlowOwner, argument as MutableLiveState)
-            14 -> (receiver as ContentDataSource).getActiveLiveStream().collect(ItemCollector(argument as MutableLiveState, 2))
+            13 -> runCollectList(receiver as FlowOwner, argument as MutableLiveState<Any?>)
+            14 -> (receiver as ContentDataSource).getActiveLiveStream().collect(ItemCollector(argument as MutableLiveState<Any?>, 2))
             15 -> MediaBinder.bind(receiver as MediaBridge, argument as MediaCallback)
-            16 -> runFetchComments(argument as MutableCommentList, receiver as MutableLiveState)
+            16 -> runFetchComments(argument as MutableCommentList, receiver as MutableLiveState<Any?>)
             17 -> runPaging(receiver as PagingLoader, argument as MutableCommentList)
             18 -> return runPostComment(receiver as String, argument as String)
             19 -> runLiveStream(scope as CoroutineScope, argument as LiveStreamController)
@@ -211,14 +212,14 @@ class SuspendTaskLambda(
             }
     }
 
-    private suspend fun runCollectList(owner: FlowOwner, state: MutableLiveState) {
+    private suspend fun runCollectList(owner: FlowOwner, state: MutableLiveState<Any?>) {
             val list = mutableListOf<Any>()
                 owner.events.collect(
-                    StateFlowCollector(0, list, state)
+                    FlowCollector { i -> if (i is InputEvent) list.remove(i.press) else list.add(i!!); state.setValue(list.isNotEmpty()) }
                 )
     }
 
-    private suspend fun runFetchComments(list: MutableCommentList, state: MutableLiveState) {
+    private suspend fun runFetchComments(list: MutableCommentList, state: MutableLiveState<Any?>) {
             // The loading flag is true for the whole fetch and reset in finally, even on failure.
             state.setValue(true)
             try {
@@ -277,7 +278,7 @@ class SuspendTaskLambda(
 
     private suspend fun runStreamCollect(holder: StreamHolder, scope: CoroutineScope) {
             holder.source.events.collect(
-                StateFlowCollector(2, holder, scope)
+                FlowCollector { i -> holder.handle(i, scope) }
             )
     }
 
