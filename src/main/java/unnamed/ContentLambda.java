@@ -248,11 +248,11 @@ public final class ContentLambda implements Function3 {
                     Brush brush1 = SizeModifiers.fillMaxSize;
                     HorizontalAlignment key = Alignments.start;
                     VerticalArrangement scopeHolder = Arrangements.top;
-                    RememberHolder remembered = ColumnPolicies.columnMeasurePolicy(scopeHolder, key, composer, 0);
+                    ColumnPolicy remembered = ColumnPolicies.columnMeasurePolicy(scopeHolder, key, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ScopeMapRegistry scopeMap = composer.currentLocals();
                     ComposeState modifier2 = CoroutineRunner.materialize(composer, brush1);
-                    MainDispatchers.instance.getClass();
+                    UiNode.companion.getClass();
                     NodeFactory setter = NodeSetters.constructor;
                     // Every node follows the same sequence: startNode, create or reuse, set
                     // measure policy, locals, key hash, update, then modifier. Each startNode is
@@ -327,7 +327,7 @@ public final class ContentLambda implements Function3 {
                     Icons.icon(UiHelpers.transform(PaddingModifiers.paddingDefault(theme.align(Alignments.centerStart), 14.0F, 0.0F, 0.0F, 0.0F, 14)), null, 32, composer, 384, 2);
                     Icons.icon(PaddingModifiers.paddingDefault(theme.align(center), 0.0F, 24.0F, 0.0F, 0.0F, 13), "\u25B6", 0, composer, 48, 4);
                     ComposeState textPadding = PaddingModifiers.paddingDefault(theme.align(Alignments.bottomStart), 20.0F, 0.0F, 0.0F, 16.0F, 6);
-                    RememberHolder remembered1 = ColumnPolicies.columnMeasurePolicy(scopeHolder, key, composer, 0);
+                    ColumnPolicy remembered1 = ColumnPolicies.columnMeasurePolicy(scopeHolder, key, composer, 0);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     ScopeMapRegistry scopeMap3 = composer.currentLocals();
                     ComposeState modifier5 = CoroutineRunner.materialize(composer, textPadding);

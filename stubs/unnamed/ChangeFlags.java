@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: Compose's updateChangedFlags (the flags as they are).
+public class ChangeFlags { public static int update(int flags) { return flags; } }

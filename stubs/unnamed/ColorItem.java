@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: a colour swatch item.
+public class ColorItem { public long color; }

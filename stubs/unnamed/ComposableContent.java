@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: a composable slot (composer, changed).
+public interface ComposableContent { Object invoke(Composer composer, Integer changed); }

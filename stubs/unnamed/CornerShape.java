@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose's RoundedCornerShape; every shape alias (be0, ti1, RoundedShape, AreaShape, ...) is this
+// class, and RectangleShape and CircleShape are instances of it.
+public class CornerShape extends CornerBasedShape implements be0, ti1, RoundedShape, AreaShape, ShapeSpec {
+    static final CornerShape RECTANGLE = new CornerShape(0f), CIRCLE = new CornerShape(Float.POSITIVE_INFINITY);
+
+    public CornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {
+        super(topStart.size, topEnd.size, bottomEnd.size, bottomStart.size);
+    }
+
+    CornerShape(float radius) {
+        super(radius, radius, radius, radius);
+    }
+}

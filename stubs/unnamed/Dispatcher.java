@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: a ripple's interaction source.
+public class Dispatcher {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: the empty Modifier under HomeScreen's name.
+public interface EmptyModifier extends ComposeState { Modifier INSTANCE = Modifier.EMPTY; }

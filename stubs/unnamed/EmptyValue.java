@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: the type of Composer.Empty as HomeScreen declares it.
+public interface EmptyValue {}

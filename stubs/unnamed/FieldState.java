@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: a text field's label receiver.
+public class FieldState {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: LazyLayout's subcompose state holder.
+public class FlowHolder { final YouTubeFlow state; public FlowHolder(YouTubeFlow state) { this.state = state; } }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: Compose's InfiniteTransition.
+public class InfiniteTransitionState {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: Compose's PaddingValues under a decompiled name; FixedInsets implements it.
+public interface InsetValues {}

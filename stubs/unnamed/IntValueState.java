@@ -1,0 +1,9 @@
+package unnamed;
+
+// Stand-in for Compose's mutableIntStateOf (ChatComponents' name); w71 is the same state under ScheduleUi's name.
+public class IntValueState extends MutableState {
+    public IntValueState(int value) { super(value); }
+
+    public int getIntValue() { return (Integer) getValue(); }
+    public void setIntValue(int value) { setValue(value); }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: the Modifier companion under ContentLambda's name.
+public class Modifiers { public static final Modifier defaultModifier = Modifier.EMPTY; }

@@ -1,0 +1,40 @@
+package unnamed;
+
+// Stand-in for Compose's SnapshotMutableState (mutableStateOf): one value in one state record; a read reports to
+// the snapshot read observer and a write stamps the record and notifies the apply observers, which schedule a
+// recomposition. Every state alias (by0, MutableLiveState, MutableStateHolder, ValueState, ...) is this class.
+public class MutableState implements StateObject, by0<Object>, MutableLiveState<Object>, MutableStateHolder,
+        MutableValueState, Consumer2, HomeNavState {
+    private Record record = new Record();
+
+    static final class Record extends StateRecordLink {
+        Object value;
+
+        @Override public void initFrom(StateRecordLink src) { value = ((Record) src).value; }
+        @Override public StateRecordLink create() { return new Record(); }
+    }
+
+    public MutableState(Object value) {
+        record.value = value;
+    }
+
+    @Override public StateRecordLink getFirstStateRecord() { return record; }
+    @Override public void prependStateRecord(StateRecordLink value) { record = (Record) value; }
+
+    @Override
+    public Object getValue() {
+        Snapshot.notifyRead(this);
+        return record.value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        record.value = value;
+        Snapshot.notifyWrite(this);
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + record.value + ")";
+    }
+}

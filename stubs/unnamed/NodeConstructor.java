@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: the node factory type (ComposeUiNode.Constructor) under a decompiled name; NodeFactory implements it.
+public interface NodeConstructor {}

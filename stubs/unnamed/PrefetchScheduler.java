@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: LazyLayout's PrefetchScheduler.
+public interface PrefetchScheduler {}

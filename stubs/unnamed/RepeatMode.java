@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: Compose's RepeatMode.
+public enum RepeatMode { Restart, Reverse }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: a Shape type of Compose under a decompiled name; CornerShape implements it.
+public interface RoundedShape {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: the LazyLayout receiver scope.
+public class ScopeHolder {}

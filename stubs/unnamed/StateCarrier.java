@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: a composition local's value type (a Boolean state).
+public class StateCarrier {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: Compose's State as HomeScreen reads it; MutableState implements it.
+public interface StateHolder { Object getValue(); }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: Compose's Int.sp under HomeScreen's name.
+public class TextUnits { public static long sp(int value) { return Ui.sp(value); } }

@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: the item provider of Compose's LazyLayout.
+public class UiItem {}

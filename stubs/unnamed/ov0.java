@@ -1,0 +1,4 @@
+package unnamed;
+
+// Stand-in: the Compose Modifier type (or a fill element) under a decompiled name; Modifier implements it.
+public interface ov0 extends ComposeState {}
