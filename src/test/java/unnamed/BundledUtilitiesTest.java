@@ -25,7 +25,7 @@ public class BundledUtilitiesTest {
     }
 
     @Test
-    public void lookupAndSizeHelpersGiveTheirDocumentedResults() {
+    public void lookupSizeAndAlignmentHelpersGiveTheirDocumentedResults() {
         assertEquals(15, HexLookup.hexValues['f']);
         assertEquals(35, HexLookup.hexValues['Z']);
         assertEquals(9, HexLookup.hexValues['9']);
@@ -36,6 +36,10 @@ public class BundledUtilitiesTest {
         assertEquals(3.5f, PackedSize.getMinDimension(size), 0f);
         assertTrue(PackedSize.isUnspecifiedOrEmpty(size));
         assertFalse(PackedSize.isUnspecifiedOrEmpty(((long) Float.floatToIntBits(Float.NaN) << 32) | Float.floatToIntBits(5f)));
+        ScreenComposables spacedByStart = new ScreenComposables(4);
+        assertEquals(0, spacedByStart.invoke(100, fl0.Ltr));
+        assertEquals(100, spacedByStart.invoke(100, fl0.Rtl));
+        assertEquals(101, spacedByStart.invoke(101, fl0.Rtl));
     }
 
     @Test
