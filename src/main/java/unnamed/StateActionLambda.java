@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Kind 9: the home tab's onOpenLive, switches the app root's tab state to the live tab. */
+/**
+ * Sets the app root's tab state: kind 9 (the home tab's onOpenLive) to the live tab, any other
+ * kind to that tab index (AppRoot: 0 home, 1 schedule, 2 live, 3 account, 4 welcome).
+ */
 public final class StateActionLambda implements Function0 {
-    /** Tab index of the live tab in the app root's bottom bar (home, schedule, live, account). */
     public static final int LIVE_TAB = 2;
     public final HomeNavState state;
     public final int kind;
@@ -17,7 +19,7 @@ public final class StateActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        state.setValue(LIVE_TAB);
+        state.setValue(kind == 9 ? LIVE_TAB : kind);
         return Unit.INSTANCE;
     }
 }
