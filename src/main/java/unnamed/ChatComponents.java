@@ -143,9 +143,8 @@ public abstract class ChatComponents {
          ComposeHelpers.updateKeyHash(keyHash, composer, setKeyHash, composer, onAttach);
          NodeUpdater.set(composer, headerModifier, setModifier);
          TextComponent.text(name, null, color, TextUnits.sp(12), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-         // The timestamp is the first 16 characters of created_at, passed through StringsKt.H with
-         // "T" and " ". A null at any step gives an empty string, which hides the spacer and
-         // timestamp.
+         // The timestamp is the first 16 characters of created_at with "T" replaced by " ". A null
+         // at any step gives an empty string, which hides the spacer and timestamp.
          String createdAt = response.getCreated_at();
          String timestamp;
          if (createdAt == null) {
@@ -155,7 +154,7 @@ public abstract class ChatComponents {
             if (truncated == null) {
                timestamp = "";
             } else {
-               timestamp = StringsKt.H(truncated, "T", " ");
+               timestamp = StringsKt.replace(truncated, "T", " ", false);
                if (timestamp == null) {
                   timestamp = "";
                }
@@ -205,7 +204,7 @@ public abstract class ChatComponents {
       if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          composer.skipToGroupEnd();
       } else {
-         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
          // The player is built on first composition and rebuilt when url changes or a different
          // Context is supplied. The media item, play-when-ready and prepare are all set before it
          // is stored.
@@ -223,7 +222,8 @@ public abstract class ChatComponents {
 
          ExoPlayer player = (ExoPlayer)remembered;
          // The dispose callback and the view factory each capture the player. Both are rebuilt
-         // only when the player instance changes, so they follow a rebuilt player.
+         // only when the player instance changes. AndroidView calls the factory once, so the
+         // update (PlayerCallback 2) hands a rebuilt player to the existing view.
          boolean playerChanged = composer.changedInstance(player);
          Object disposeCallback = composer.rememberedValue();
          if (playerChanged || disposeCallback == empty) {
@@ -240,7 +240,7 @@ public abstract class ChatComponents {
             composer.updateRememberedValue(viewFactory);
          }
 
-         AndroidViewHost.androidView((Function1)viewFactory, modifier, null, composer, 48);
+         AndroidViewHost.androidView((Function1)viewFactory, modifier, new PlayerCallback(player, 2), composer, 48);
       }
 
       RecomposeScope restartScope = composer.endRestartGroup();
@@ -432,7 +432,7 @@ public abstract class ChatComponents {
          if (commentsTask == empty) {
             // The comments task is remembered with no keys, so it is never rebuilt while the
             // screen stays composed.
-            commentsTask = new SuspendTask(isLoading, comments, null, 16);
+            commentsTask = new SuspendTaskLambda(16, isLoading, comments);
             composer.updateRememberedValue(commentsTask);
          }
 
@@ -528,7 +528,7 @@ public abstract class ChatComponents {
          ComposeState listModifier = ComposeUtils.background(new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), headerColor, rectangle);
          FixedInsets listPadding = new FixedInsets(14.0F, 10.0F, 14.0F, 10.0F);
          // Items are 12 apart; the list padding is 14 horizontally and 10 vertically.
-         SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, new ArrangementAlignment(4));
+         SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, new ScreenComposables(4));
          Object listContent = composer.rememberedValue();
          if (listContent == empty) {
             // The list content is remembered once. It holds the isLoading and comments objects

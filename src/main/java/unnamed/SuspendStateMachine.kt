@@ -10,12 +10,14 @@ import com.example.lca_mobile.data.ContentDataSource
 import com.example.lca_mobile.data.YouTubeRepository
 import com.example.lca_mobile.data.model.VideoItem
 import com.example.lca_mobile.data.toVideoItem
+import com.example.lca_mobile.network.CommentResponse
 import com.example.lca_mobile.network.YtPlaylistItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 suspend fun observeSnapshots(collector: FlowCollector<Any?>, block: () -> Any?) {
     val readSet = ObserverSet()
@@ -263,7 +265,7 @@ suspend fun postComment(
         }
         val response =
             withContext(Dispatchers.IO) {
-                CommentPostRequest(token, contentId)
+                SuspendTaskLambda(18, token, contentId).invoke(this) as Response<CommentResponse>
             }
         // The draft is cleared and the comment appended only when a body came back.
         if (response.isSuccessful && response.body() != null) {
