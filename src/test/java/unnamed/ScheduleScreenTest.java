@@ -1,0 +1,141 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.example.lca_mobile.data.ContentDataSource;
+import com.example.lca_mobile.network.WeekScheduleItem;
+import java.net.ServerSocket;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.LcaStubServer;
+
+// The schedule tab against the stand-in server (a day 00:00-12:00 "Matin <day>", 12:00-00:00 "Soir <day>"),
+// and the time rules of isOnAir / formatTime.
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleScreenTest {
+    private LcaStubServer server;
+    private View root;
+
+    @After
+    public void stop() {
+        if (server != null) server.stop();
+        System.clearProperty("lca.api.baseUrl");
+    }
+
+    @Test
+    public void scheduleTabLoadsRetriesAndSwitchesDays() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty("lca.api.baseUrl", "http://localhost:" + port + "/api/");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ContentDataSource cms = new ContentDataSource();
+        root = Composer.setContent(activity, (c, f) -> {
+            ScheduleUi.ScheduleScreen(new FixedInsets(0, 0, 0, 0), cms, (cr) c, 0);
+            return Unit.INSTANCE;
+        });
+        int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7, other = (today + 1) % 7;
+        String todayName = (String) ScheduleUi.fullDayNames.get(today);
+        List<String> texts = texts(root, new ArrayList<>());
+        assertTrue(texts.containsAll(ScheduleUi.shortDayNames));
+        assertTrue(texts.contains("Chargement du programme..."));
+        assertEquals(Ui.argb(xm.c), tab(today).getCurrentTextColor());
+        assertEquals(Ui.argb(zm.g), tab(other).getCurrentTextColor());
+
+        // Server down: the error and its retry; the retry loads once the server is up.
+        await(() -> texts(root, new ArrayList<>()).contains("R\u00e9essayer"));
+        assertFalse(texts(root, new ArrayList<>()).contains("Chargement du programme..."));
+        server = new LcaStubServer(port, "/unnamed/schedule-data.json").start();
+        server.setToday(LocalDate.now());
+        click(find(root, "R\u00e9essayer"));
+        await(() -> texts(root, new ArrayList<>()).contains("Soir " + todayName));
+        texts = texts(root, new ArrayList<>());
+        assertTrue(texts.containsAll(List.of("00:00", "12:00", "Matin " + todayName, "Sport", "Cin\u00e9ma", "\u23f1 720min")));
+        assertFalse(texts.contains("R\u00e9essayer"));
+        String onAir = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12 ? "Matin " : "Soir ") + todayName;
+        assertEquals(texts.indexOf("EN COURS"), texts.lastIndexOf("EN COURS"));
+        assertEquals(onAir, texts.get(texts.indexOf("EN COURS") + 1));
+
+        // Another day: its rows, nothing on air, its tab selected and today's still marked.
+        click(tab(other));
+        String otherName = (String) ScheduleUi.fullDayNames.get(other);
+        await(() -> texts(root, new ArrayList<>()).contains("Matin " + otherName));
+        texts = texts(root, new ArrayList<>());
+        assertFalse(texts.contains("Matin " + todayName) || texts.contains("EN COURS"));
+        assertEquals(Ui.argb(xm.c), tab(other).getCurrentTextColor());
+        assertEquals(Ui.argb(zm.a), tab(today).getCurrentTextColor());
+    }
+
+    @Test
+    public void onAirAndTimeFormat() {
+        assertTrue(ScheduleUi.isOnAir(item("10:00", "11:00"), "10:00", true));
+        assertFalse(ScheduleUi.isOnAir(item("10:00", "11:00"), "11:00", true));
+        assertFalse(ScheduleUi.isOnAir(item("10:00", "11:00"), "10:30", false));
+        assertTrue(ScheduleUi.isOnAir(item("23:30:00", "00:30:00"), "23:45", true));
+        assertTrue(ScheduleUi.isOnAir(item("23:30", "00:30"), "00:10", true));
+        assertFalse(ScheduleUi.isOnAir(item("23:30", "00:30"), "12:00", true));
+        assertFalse(ScheduleUi.isOnAir(item("10:00", "10:00"), "10:00", true));
+        assertFalse(ScheduleUi.isOnAir(item("10:00", null), "10:00", true));
+        assertEquals("14:30", ScheduleUi.formatTime("14:30:00"));
+        assertEquals("9:00", ScheduleUi.formatTime("9:00"));
+        assertNull(ScheduleUi.formatTime(null));
+    }
+
+    private static WeekScheduleItem item(String start, String end) {
+        return new WeekScheduleItem(null, start, end, null, "T", null, null, null, null, null, null);
+    }
+
+    private TextView tab(int day) {
+        return find(root, (String) ScheduleUi.shortDayNames.get(day));
+    }
+
+    private static List<String> texts(View v, List<String> out) {
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
