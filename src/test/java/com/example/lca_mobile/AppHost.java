@@ -1,0 +1,94 @@
+package com.example.lca_mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.LcaStubServer;
+
+/**
+ * The host of the start command (README): starts the stand-in server on a free loopback port, points the
+ * settings at it, launches MainActivity under Robolectric, opens the tab named by -Dlca.tab (welcome, home,
+ * schedule, live, account), prints the texts of the screen in order and writes the screen to -Dlca.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    static final List<String> TABS = List.of("home", "schedule", "live", "account");
+    static final String[] LABELS = {"Accueil", "Programme", "Direct", "Compte"};
+
+    @Test
+    public void run() throws Exception {
+        LcaStubServer server = new LcaStubServer(0, "/server/lca-data.json").start();
+        server.settings().forEach(System::setProperty);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View screen = activity.getWindow().getDecorView();
+            settle();
+            int tab = TABS.indexOf(System.getProperty("lca.tab", "welcome"));
+            if (tab >= 0) {
+                find(screen, "Continuer sans compte").performClick();
+                settle();
+                find(screen, LABELS[tab]).performClick();
+                settle();
+            }
+            StringBuilder out = new StringBuilder();
+            texts(screen, out);
+            System.out.print(out);
+            File png = new File(System.getProperty("lca.png", "target/screen.png"));
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(bitmap));
+            try (OutputStream file = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+            }
+            System.out.println("PNG: " + png.getAbsolutePath());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Lets the loads started by the screen answer and the recompositions they cause run. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = (View) v.getParent()) if (v.hasOnClickListeners()) return v;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
