@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.example.lca_mobile.MainActivity;
 import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.LcaStubServer;
 
-// The home tab of the running app against the stand-in server (home-data.json: one upload, one featured
+// The home tab of the running app (MainActivity) against the stand-in server (home-data.json: one upload, one featured
 // video, an active live stream, six programmes on Monday).
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -81,8 +82,8 @@ public class HomeScreenTest {
     }
 
     private void startApp() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        root = Composer.setContent(activity, new AppRoot());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.getWindow().getDecorView();
         click("Passer");
     }
 
