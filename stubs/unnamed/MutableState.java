@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for Compose's SnapshotMutableState (mutableStateOf): one value in one state record; a read reports to
-// the snapshot read observer and a write stamps the record and notifies the apply observers, which schedule a
-// recomposition. Every state alias (by0, MutableLiveState, MutableStateHolder, ValueState, ...) is this class.
+// Stand-in for Compose's SnapshotMutableState (mutableStateOf, structural equality): one value in one state record;
+// a read reports to the snapshot read observer, and a write of a different value stamps the record and notifies the
+// apply observers, which schedule a recomposition. Every state alias (by0, MutableLiveState, MutableStateHolder, ValueState, ...) is this class.
 public class MutableState implements StateObject, by0<Object>, MutableLiveState<Object>, MutableStateHolder,
         MutableValueState, Consumer2, HomeNavState {
     private Record record = new Record();
@@ -29,6 +29,7 @@ public class MutableState implements StateObject, by0<Object>, MutableLiveState<
 
     @Override
     public void setValue(Object value) {
+        if (java.util.Objects.equals(record.value, value)) return;
         record.value = value;
         Snapshot.notifyWrite(this);
     }
