@@ -6,7 +6,6 @@ import com.example.lca_mobile.network.User;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The account screen and the badge of the video/programme row.
@@ -50,20 +49,20 @@ public final class UiKit {
                 submit(new AccountAction(form, 2, null), loading, new StringTextLambda("Se déconnecter", 0), composer);
             } else if ((Boolean) form.getRegistering().getValue()) {
                 composer.startReplaceGroup(-1511741522);
-                textButton(new AccountAction(form, 3, null), new ComposeScreenLambda(12), composer);
+                Buttons.textButton(new AccountAction(form, 3, null), new ComposeScreenLambda(12), composer);
                 Components.titleText("Créer un compte", composer, 6);
                 InputFields.labeledInput("Nom d'utilisateur", "Votre nom", "text", new StateSetter(form.getUsername(), 0), composer, 438);
                 fields(form, composer);
                 submit(new AccountAction(form, 1, onSuccess), loading, new ScreenComposables(1), composer);
-                textButton(new AccountAction(form, 3, null), new ComposeScreenLambda(13), composer);
+                Buttons.textButton(new AccountAction(form, 3, null), new ComposeScreenLambda(13), composer);
             } else {
                 composer.startReplaceGroup(-1511653807);
-                textButton(onBack, new ComposeScreenLambda(4), composer);
+                Buttons.textButton(onBack, new ComposeScreenLambda(4), composer);
                 Components.titleText("Connexion", composer, 6);
                 fields(form, composer);
-                textButton(onForgotPassword, new ComposeScreenLambda(5), composer);
+                Buttons.textButton(onForgotPassword, new ComposeScreenLambda(5), composer);
                 submit(new AccountAction(form, 0, onSuccess), loading, new ScreenComposables(21), composer);
-                textButton(new AccountAction(form, 3, null), new ComposeScreenLambda(6), composer);
+                Buttons.textButton(new AccountAction(form, 3, null), new ComposeScreenLambda(6), composer);
             }
             composer.end(false);
             composer.end(true);
@@ -89,16 +88,12 @@ public final class UiKit {
 
     /** The form's main button; while a request runs it is disabled and a spinner shows under it. */
     private static void submit(Function0 onClick, boolean loading, Function2 content, Composer composer) {
-        Modifier modifier = Clickables.clickable(Paddings.symmetricPadding(Sizes.fillMaxWidth, 0.0F, 0.0F, 0), !loading, null, onClick, 14);
+        Modifier modifier = Clickables.clickable(Sizes.fillMaxWidth, !loading, null, onClick, 14);
         HomeCardContent.surface(modifier, 12.0F, AppColors.primary, content, composer);
         if (loading) {
             ProgressIndicator.circular(Sizes.size(EmptyModifier.INSTANCE, 20.0F), AppColors.accent, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
         }
         gap(composer, 8.0F);
-    }
-
-    private static void textButton(Function0 onClick, Function3 content, Composer composer) {
-        Buttons.textButton(onClick, content, composer);
     }
 
     private static void gap(Composer composer, float height) {
