@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.LcaStubServer;
@@ -29,6 +30,7 @@ import server.LcaStubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp")
 public class AppHost {
     static final List<String> TABS = List.of("home", "schedule", "live", "account");
     static final String[] LABELS = {"Accueil", "Programme", "Direct", "Compte"};
