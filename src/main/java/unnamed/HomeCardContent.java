@@ -73,7 +73,7 @@ public final class HomeCardContent implements Function2 {
     }
 
     /** Opens a layout node with policy and modifier; the caller closes it with end(true). */
-    static void open(Composer composer, Object policy, Modifier modifier) {
+    static void open(Composer composer, Object policy, Object modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap localMap = composer.currentLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

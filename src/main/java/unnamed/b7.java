@@ -21,7 +21,7 @@ public final class b7 implements Function2 {
         cr composer = (cr) first;
         int changed = (Integer) second;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            jo0.node(composer, zi1.a(pe.a, n3.o, composer, 48), mk0.E(lv0.a, 8.0F, 3.0F));
+            HomeCardContent.open(composer, zi1.a(pe.a, n3.o, composer, 48), mk0.E(lv0.a, 8.0F, 3.0F));
             i02.b(icon, null, 0L, yz1.g(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262126);
             sm0.p(composer, kq1.i(lv0.a, 4.0F));
             String category = item.getCategory();

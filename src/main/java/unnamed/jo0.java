@@ -14,30 +14,12 @@ public final class jo0 implements Function2 {
         this.todayIndex = todayIndex;
     }
 
-    /** Opens a layout node (closed by composer.p(true)), as the inline sequences in ScheduleUi do. */
-    static void node(cr composer, Object policy, ov0 modifier) {
-        int keyHash = Long.hashCode(composer.T);
-        n91 locals = composer.l();
-        ov0 materialized = ka.I(composer, modifier);
-        composer.a0();
-        if (composer.S) {
-            composer.k(sq.b);
-        } else {
-            composer.j0();
-        }
-        k02.l(composer, policy, sq.e);
-        k02.l(composer, locals, sq.d);
-        k02.j(composer, keyHash, sq.f);
-        k02.k(composer, sq.g);
-        k02.l(composer, materialized, sq.c);
-    }
-
     @Override
     public final Object invoke(Object first, Object second) {
         cr composer = (cr) first;
         int changed = (Integer) second;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            node(composer, zi1.a(pe.f, n3.o, composer, 54), mk0.E(kq1.a, 8.0F, 10.0F));
+            HomeCardContent.open(composer, zi1.a(pe.f, n3.o, composer, 54), mk0.E(kq1.a, 8.0F, 10.0F));
             for (int day = 0; day < 7; day++) {
                 Object onClick = composer.L();
                 if (onClick == wq.a) {

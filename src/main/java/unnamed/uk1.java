@@ -52,7 +52,7 @@ public final class uk1 implements Function1, Function3, Function4 {
                     262120);
             return Unit.INSTANCE;
         }
-        jo0.node(composer, nn.a(pe.c, n3.q, composer, 48), mk0.D(kq1.a, 24.0F));
+        HomeCardContent.open(composer, nn.a(pe.c, n3.q, composer, 48), mk0.D(kq1.a, 24.0F));
         i02.b(error.toString(), null, zm.h, yz1.g(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
         sm0.p(composer, kq1.b(lv0.a, 12.0F));
         Object retry = composer.L();
