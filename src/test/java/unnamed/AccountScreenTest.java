@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.await;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -89,38 +90,16 @@ public class AccountScreenTest {
 
     private void type(String... values) {
         List<EditText> fields = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), fields, EditText.class);
+        Screens.views(activity.findViewById(android.R.id.content), fields, EditText.class);
         for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void click(String text) {
-        List<TextView> all = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), all, TextView.class);
-        View v = all.stream().filter(t -> t.getText().toString().equals(text)).findFirst().get();
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.click(activity.findViewById(android.R.id.content), text);
     }
 
     private List<String> texts() {
-        List<TextView> all = new ArrayList<>();
-        views(activity.findViewById(android.R.id.content), all, TextView.class);
-        List<String> out = new ArrayList<>();
-        for (TextView t : all) out.add(t.getText().toString());
-        return out;
-    }
-
-    private static <T> void views(View v, List<T> out, Class<T> type) {
-        if (type.isInstance(v)) out.add(type.cast(v));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), out, type);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        return Screens.texts(activity.findViewById(android.R.id.content));
     }
 }

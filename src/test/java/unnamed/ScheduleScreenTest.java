@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Screens.await;
+import static unnamed.Screens.click;
+import static unnamed.Screens.find;
+import static unnamed.Screens.texts;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -55,20 +59,20 @@ public class ScheduleScreenTest {
         });
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7, other = (today + 1) % 7;
         String todayName = (String) ScheduleUi.fullDayNames.get(today);
-        List<String> texts = texts(root, new ArrayList<>());
+        List<String> texts = texts(root);
         assertTrue(texts.containsAll(ScheduleUi.shortDayNames));
         assertTrue(texts.contains("Chargement du programme..."));
         assertEquals(Ui.argb(xm.c), tab(today).getCurrentTextColor());
         assertEquals(Ui.argb(zm.g), tab(other).getCurrentTextColor());
 
         // Server down: the error and its retry; the retry loads once the server is up.
-        await(() -> texts(root, new ArrayList<>()).contains("R\u00e9essayer"));
-        assertFalse(texts(root, new ArrayList<>()).contains("Chargement du programme..."));
+        await(() -> texts(root).contains("R\u00e9essayer"));
+        assertFalse(texts(root).contains("Chargement du programme..."));
         server = new LcaStubServer(port, "/unnamed/schedule-data.json").start();
         server.setToday(LocalDate.now());
         click(find(root, "R\u00e9essayer"));
-        await(() -> texts(root, new ArrayList<>()).contains("Soir " + todayName));
-        texts = texts(root, new ArrayList<>());
+        await(() -> texts(root).contains("Soir " + todayName));
+        texts = texts(root);
         assertTrue(texts.containsAll(List.of("00:00", "12:00", "Matin " + todayName, "Sport", "Cin\u00e9ma", "\u23f1 720min")));
         assertFalse(texts.contains("R\u00e9essayer"));
         String onAir = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12 ? "Matin " : "Soir ") + todayName;
@@ -78,8 +82,8 @@ public class ScheduleScreenTest {
         // Another day: its rows, nothing on air, its tab selected and today's still marked.
         click(tab(other));
         String otherName = (String) ScheduleUi.fullDayNames.get(other);
-        await(() -> texts(root, new ArrayList<>()).contains("Matin " + otherName));
-        texts = texts(root, new ArrayList<>());
+        await(() -> texts(root).contains("Matin " + otherName));
+        texts = texts(root);
         assertFalse(texts.contains("Matin " + todayName) || texts.contains("EN COURS"));
         assertEquals(Ui.argb(xm.c), tab(other).getCurrentTextColor());
         assertEquals(Ui.argb(zm.a), tab(today).getCurrentTextColor());
@@ -106,36 +110,5 @@ public class ScheduleScreenTest {
 
     private TextView tab(int day) {
         return find(root, (String) ScheduleUi.shortDayNames.get(day));
-    }
-
-    private static List<String> texts(View v, List<String> out) {
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        return out;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.LcaStubServer;
+import unnamed.Screens;
 
 /**
  * The host of the start command (README): starts the stand-in server on a free loopback port, points the
@@ -45,14 +44,12 @@ public class AppHost {
             settle();
             int tab = TABS.indexOf(System.getProperty("lca.tab", "welcome"));
             if (tab >= 0) {
-                find(screen, "Continuer sans compte").performClick();
+                Screens.click(screen, "Continuer sans compte");
                 settle();
-                find(screen, LABELS[tab]).performClick();
+                Screens.click(screen, LABELS[tab]);
                 settle();
             }
-            StringBuilder out = new StringBuilder();
-            texts(screen, out);
-            System.out.print(out);
+            for (String text : Screens.texts(screen)) if (!text.isEmpty()) System.out.println(text);
             File png = new File(System.getProperty("lca.png", "target/screen.png"));
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));
@@ -71,26 +68,5 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
-    }
-
-    static void texts(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v != null; v = (View) v.getParent()) if (v.hasOnClickListeners()) return v;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
