@@ -262,7 +262,7 @@ public abstract class ChatComponents {
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new IntRestartAction(changed, 10);
+         restartScope.updateBlock = new IntLambda(changed, 10);
       }
 
    }

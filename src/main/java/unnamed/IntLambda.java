@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts a parameterless home composable: kind 6 Header, kind 7 Divider (the stats card). */
+/** Restarts a parameterless composable: kind 6 Header, kind 7 Divider (the stats card), kind 10 the live badge Separator. */
 public final class IntLambda implements Function2 {
     public final int changed;
     public final int kind;
@@ -17,6 +17,8 @@ public final class IntLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         if (kind == 6) {
             HomeScreen.Header(changed | 1, (Composer) first);
+        } else if (kind == 10) {
+            ChatComponents.Separator(changed | 1, (Composer) first);
         } else {
             HomeScreen.Divider(changed | 1, (Composer) first);
         }

@@ -129,10 +129,6 @@ class ArgsRestartAction(private val url: String, private val changed: Int, @Supp
     override fun invoke(p1: Any?, p2: Any?) = ChatComponents.VideoPlayer(url, modifier, p1 as Composer, changed or 1)
 }
 
-class IntRestartAction(private val changed: Int, @Suppress("UNUSED_PARAMETER") caseId: Int) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) = ChatComponents.Separator(changed or 1, p1 as Composer)
-}
-
 class ScreenRestartAction(
     private val padding: InsetValues,
     private val source: ContentDataSource,
