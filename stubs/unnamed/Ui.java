@@ -250,7 +250,7 @@ public final class Ui {
     }
 
     static void box(Composer c, Object modifier) { emit(c, new FrameLayout(c.activity), modifier); }
-    static void spacer(Composer c, Object modifier) { emit(c, new View(c.activity), modifier); }
+    static void spacer(Composer c, Object modifier) { emit(c, new Space(c.activity), modifier); }
 
     static void divider(Composer c, Object modifier, float thickness, long color) {
         emit(c, new View(c.activity), background(size(fill(modifier, 1, 0), Float.NaN, thickness), color, null));
