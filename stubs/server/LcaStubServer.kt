@@ -1,4 +1,4 @@
-// Stand-in for the LCA TV REST API and the YouTube Data API playlistItems call, which cannot be had:
+// Stand-in for the channel's REST API and the YouTube Data API playlistItems call, which cannot be had:
 // a small HTTP server on loopback (JDK HttpServer + Gson) serving the data of lca-data.json beside it.
 package server
 

@@ -52,13 +52,13 @@ class LiveChatScreenTest {
         val repository = show("/server/lca-data.json", true)!!
         await { "Merci pour ce direct !" in texts() && "Le Journal de midi en direct" in texts() }
         val player = views<PlayerView>().single().player!!
-        assertEquals("https://live.lca-tv.example/hls/direct/index.m3u8", player.currentMediaItem!!.localConfiguration.uri.toString())
+        assertEquals("https://live.canal-exemple.example/hls/direct/index.m3u8", player.currentMediaItem!!.localConfiguration.uri.toString())
         var t = texts()
         assertEquals(listOf("sophie_m", "2024-05-14 12:05", "Merci pour ce direct !"), t.subList(t.indexOf("sophie_m"), t.indexOf("sophie_m") + 3))
         assertTrue("2" in t && "Connectez-vous pour commenter" in t)
         assertTrue(views<EditText>().isEmpty())
 
-        runBlocking { repository.login(LoginRequest("redaction@lca-tv.example", "Lca2024!")) }.getOrThrow()
+        runBlocking { repository.login(LoginRequest("redaction@canal-exemple.example", "Redac2024!")) }.getOrThrow()
         await { views<EditText>().isNotEmpty() }
         assertFalse("Connectez-vous pour commenter" in texts())
         type("   ")

@@ -65,7 +65,7 @@ class ServerDataTest {
     @Test fun featuredSectionsAndSchedules() = runBlocking<Unit> {
         val source = ContentDataSource()
         assertEquals(listOf(12, 11, 14), source.getFeaturedVideos().first().getOrThrow().map { it.id })
-        assertEquals("À propos de LCA TV", source.getContentSections().first().getOrThrow()["about"]?.title)
+        assertEquals("À propos de Canal Exemple", source.getContentSections().first().getOrThrow()["about"]?.title)
         server.today = LocalDate.of(2024, 5, 14)
         val week = source.getWeekSchedule().first().getOrThrow()
         assertEquals(listOf("Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi", "Dimanche"), week.schedule?.keys?.toList())
