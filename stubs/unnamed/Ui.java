@@ -301,7 +301,12 @@ public final class Ui {
             Node n = open(c, null, null);
             placeholder.invoke(c, 0);
             c.stack.remove(c.stack.size() - 1);
-            for (View v : n.views) if (v instanceof TextView) f.setHint(((TextView) v).getText());
+            for (View v : n.views) {
+                if (!(v instanceof TextView)) continue;
+                f.setHint(((TextView) v).getText());
+                f.setHintTextColor(((TextView) v).getCurrentTextColor());
+                f.setTextColor(((TextView) v).getCurrentTextColor() | 0xFF000000);
+            }
         }
         emit(c, f, modifier);
     }

@@ -47,7 +47,8 @@ public final class AppRoot implements Function2 {
             composer.end(true);
             return Unit.INSTANCE;
         }
-        HomeCardContent.open(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), Sizes.fillMaxSize);
+        HomeCardContent.open(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0),
+                ComposeExtensions.background(Sizes.fillMaxSize, AppColors.background, Singletons.rectangleShape));
         HomeCardContent.open(composer, Boxes.policy(Alignments.topStart, false), RowWeights.equalWeight());
         FixedInsets padding = new FixedInsets(0.0F, 0.0F, 0.0F, 0.0F);
         composer.startReplaceGroup(tab);
