@@ -18,9 +18,6 @@ class AccountForm(private val repository: AuthRepository, private val scope: Cor
     val email = ScopeMapRegistry.mutableStateOf("") as MutableLiveState<Any?>
     val password = ScopeMapRegistry.mutableStateOf("") as MutableLiveState<Any?>
 
-    /** LaunchedEffect block of the logged-in view: refreshes the stored user from the profile. */
-    val refreshProfile: suspend (Any?) -> Unit = { repository.getProfile() }
-
     /** 0 login, 1 register, 2 logout, 3 switch between the login and registration forms. */
     fun run(kind: Int, onSuccess: Function0<*>?) {
         if (kind == 3) {

@@ -39,7 +39,6 @@ public final class UiKit {
                     Paddings.symmetricPadding(Sizes.fillMaxWidth, 24.0F, 20.0F, 0));
             if (user != null) {
                 composer.startReplaceGroup(-1511840201);
-                Effects.launchedEffect(composer, user.getId(), (Function2) form.getRefreshProfile());
                 HomeCardContent.surface(Sizes.size(EmptyModifier.INSTANCE, 72.0F), 36.0F, GraphicsColor.withAlpha(0.18F, AppColors.accent), new ScreenComposables(0), composer);
                 gap(composer, 16.0F);
                 Components.titleText(String.valueOf(user.getUsername()), composer, 0);
