@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screens.await;
@@ -86,6 +87,7 @@ public class AccountScreenTest {
     private void open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(texts().contains("Partout, \u00e0 tout moment"));
+        assertNull(activity.getActionBar());
     }
 
     private void type(String... values) {
