@@ -9,6 +9,6 @@ public class ComposeFunctions {
 
     public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object verticalAlignment,
             Object fling, boolean userScrollEnabled, Object overscroll, Function1 content, Composer composer, int changed) {
-        Ui.lazyList(composer, modifier, true, arrangement, contentPadding, content);
+        Ui.lazyList(composer, modifier, true, arrangement, contentPadding, state, content);
     }
 }

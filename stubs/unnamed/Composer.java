@@ -139,7 +139,7 @@ public class Composer {
 
     public void end(boolean isNode) {
         Group g = stack.remove(stack.size() - 1);
-        if (g.node != null) Ui.emit(this, Ui.build(this, g.node), g.node.modifier);
+        if (g.node != null) Ui.emit(this, g.node);
     }
 
     public void endGroup(boolean isNode) { end(isNode); }

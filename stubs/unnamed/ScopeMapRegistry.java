@@ -21,7 +21,7 @@ public class ScopeMapRegistry {
 
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object horizontalAlignment,
             Object fling, boolean userScrollEnabled, Object overscroll, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
-        Ui.lazyList(composer, modifier, false, arrangement, contentPadding, content);
+        Ui.lazyList(composer, modifier, false, arrangement, contentPadding, state, content);
     }
 
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, boolean enabled, Object label,

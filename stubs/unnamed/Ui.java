@@ -59,9 +59,22 @@ public final class Ui {
 
     // ---- nodes and Views
 
-    static void emit(Composer c, View v, Object modifier) {
+    static void emit(Composer c, View v, Object modifier) { emit(c, v, modifier, false); }
+
+    /**
+     * Emits a layout node's View. Compose measures a container with the width offered, so one with no width of its
+     * own spans it when a child fills its width (a row: or takes a weight), except across a horizontal scroll.
+     */
+    static void emit(Composer c, Node n) {
+        boolean fills = false, row = policy(n).kind == MeasurePolicy.ROW;
+        for (Lp lp : n.lps) fills |= lp.w == MATCH || row && lp.weight > 0;
+        emit(c, build(c, n), n.modifier, fills);
+    }
+
+    static void emit(Composer c, View v, Object modifier, boolean childFills) {
         Lp lp = new Lp();
         View out = apply(c, v, modifier, lp);
+        if (childFills && lp.w == WRAP && !(out instanceof HorizontalScrollView)) lp.w = MATCH;
         Node n = c.node();
         if (n != null) {
             n.views.add(Composer.detach(out));
@@ -329,18 +342,26 @@ public final class Ui {
         }
     }
 
-    /** LazyRow / LazyColumn: runs content on a LazyListScope and composes every item into a scrolling row or column. */
-    static void lazyList(Composer c, Object modifier, boolean row, Object arrangement, Object contentPadding, Function1 content) {
+    /**
+     * LazyRow / LazyColumn: runs content on a LazyListScope and composes every item into a scrolling row or column;
+     * a list state (xo0) is handed the scrolling View and each item's first View, and shows its item.
+     */
+    static void lazyList(Composer c, Object modifier, boolean row, Object arrangement, Object contentPadding, Object state, Function1 content) {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         Modifier m = padding(scroll(row ? fill(modifier, 1, 0) : modifier, !row), contentPadding);
-        open(c, row ? MeasurePolicy.row(arrangement, Alignment.TOP) : MeasurePolicy.column(arrangement, Alignment.START), m);
+        Node n = open(c, row ? MeasurePolicy.row(arrangement, Alignment.TOP) : MeasurePolicy.column(arrangement, Alignment.START), m);
+        View[] items = new View[scope.size()];
         for (int i = 0; i < scope.size(); i++) {
+            int first = n.views.size();
             c.startGroup(i);
             scope.compose(c, i);
             c.end(false);
+            if (n.views.size() > first) items[i] = n.views.get(first);
         }
         c.end(true);
+        ArrayList<View> parent = c.node().views;
+        if (state instanceof xo0) ((xo0) state).attach((ViewGroup) parent.get(parent.size() - 1), items);
     }
 
     // ---- state and effects

@@ -11,6 +11,6 @@ public class sm0 {
 
     public static void a(Object modifier, Object state, Object contentPadding, Object arrangement, Object horizontalAlignment,
             Object fling, boolean userScrollEnabled, Object overscroll, Function1 content, Composer composer, int changed, int defaults) {
-        Ui.lazyList(composer, modifier, false, arrangement, contentPadding, content);
+        Ui.lazyList(composer, modifier, false, arrangement, contentPadding, state, content);
     }
 }

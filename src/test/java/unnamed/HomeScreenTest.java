@@ -51,6 +51,12 @@ public class HomeScreenTest {
         List<String> texts = texts();
         assertTrue(texts.containsAll(List.of("EN DIRECT", "Journal en direct", "Programme du jour", "P5", "11.5K+", "500+", "24/7")));
         assertFalse(texts.contains("P6") || texts.contains("Reportage vendanges") || texts.contains("R\u00e9essayer"));
+        // The programme card spans the screen, with the same margin on each side.
+        View card = Screens.find(root, "P1");
+        while (Screens.find((View) card.getParent(), "Programme du jour") == null) card = (View) card.getParent();
+        int[] at = new int[2];
+        card.getLocationOnScreen(at);
+        assertEquals(at[0], root.getWidth() - at[0] - card.getWidth());
         assertOpens("Voir sur YouTube \u2192", YOUTUBE);
         assertOpens("Nous contacter", SITE + "/contact");
         assertOpens("En savoir plus", SITE);

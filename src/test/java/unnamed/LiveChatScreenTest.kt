@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.LcaStubServer
 
 // The live tab against the stand-in server: the stream and comments it serves, logged out then logged in,
@@ -47,7 +48,9 @@ class LiveChatScreenTest {
         return repository
     }
 
+    // A screen whose comment list holds one comment.
     @Test
+    @Config(qualifiers = "h600dp")
     fun streamCommentsAndPosting() {
         val repository = show("/server/lca-data.json", true)!!
         await { "Merci pour ce direct !" in texts() && "Le Journal de midi en direct" in texts() }
@@ -57,6 +60,7 @@ class LiveChatScreenTest {
         assertEquals(listOf("sophie_m", "2024-05-14 12:05", "Merci pour ce direct !"), t.subList(t.indexOf("sophie_m"), t.indexOf("sophie_m") + 3))
         assertTrue("2" in t && "Connectez-vous pour commenter" in t)
         assertTrue(views<EditText>().isEmpty())
+        await { Screens.inView(text("Bienvenue à tous, posez vos questions à l'invité.")) }
 
         runBlocking { repository.login(LoginRequest("redaction@canal-exemple.example", "Redac2024!")) }.getOrThrow()
         await { views<EditText>().isNotEmpty() }
@@ -71,6 +75,7 @@ class LiveChatScreenTest {
         assertEquals("redaction", t[t.indexOf("Bonjour le direct") - 2])
         assertTrue("3" in t)
         assertEquals("", views<EditText>().single().text.toString())
+        await { Screens.inView(text("Bonjour le direct")) }
 
         type("x".repeat(501))
         sendButton().performClick()
@@ -94,6 +99,8 @@ class LiveChatScreenTest {
     }
 
     private fun sendButton(): View = views<TextView>().first { it.text.toString() == "➤" }.parent.parent as View
+
+    private fun text(text: String) = views<TextView>().first { it.text.toString() == text }
 
     private fun texts() = views<TextView>().filter { it !is EditText }.map { it.text.toString() }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screens.await;
 import static unnamed.Screens.click;
 import static unnamed.Screens.find;
+import static unnamed.Screens.inView;
 import static unnamed.Screens.texts;
 
 import android.app.Activity;
@@ -19,9 +20,12 @@ import com.example.lca_mobile.data.ContentDataSource;
 import com.example.lca_mobile.network.WeekScheduleItem;
 import java.net.ServerSocket;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.After;
@@ -31,10 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.LcaStubServer;
 
-// The schedule tab against the stand-in server (a day 00:00-12:00 "Matin <day>", 12:00-00:00 "Soir <day>"),
-// and the time rules of isOnAir / formatTime.
+// The schedule tab against the stand-in server (a day 00:00-06:00 "Matin <day>", six one-hour "Flash", 12:00-00:00
+// "Soir <day>"), in a time zone where it is the afternoon, and the time rules of isOnAir / formatTime.
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreenTest {
+    private final TimeZone zone = TimeZone.getDefault();
     private LcaStubServer server;
     private View root;
 
@@ -42,6 +47,7 @@ public class ScheduleScreenTest {
     public void stop() {
         if (server != null) server.stop();
         System.clearProperty("lca.api.baseUrl");
+        TimeZone.setDefault(zone);
     }
 
     @Test
@@ -51,6 +57,8 @@ public class ScheduleScreenTest {
             port = free.getLocalPort();
         }
         System.setProperty("lca.api.baseUrl", "http://localhost:" + port + "/api/");
+        // 15:xx local time: "Soir" is on air, below more rows than the screen holds.
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 15 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ContentDataSource cms = new ContentDataSource();
         root = Composer.setContent(activity, (c, f) -> {
@@ -75,9 +83,9 @@ public class ScheduleScreenTest {
         texts = texts(root);
         assertTrue(texts.containsAll(List.of("00:00", "12:00", "Matin " + todayName, "Sport", "Cin\u00e9ma", "\u23f1 720min")));
         assertFalse(texts.contains("R\u00e9essayer"));
-        String onAir = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12 ? "Matin " : "Soir ") + todayName;
         assertEquals(texts.indexOf("EN COURS"), texts.lastIndexOf("EN COURS"));
-        assertEquals(onAir, texts.get(texts.indexOf("EN COURS") + 1));
+        assertEquals("Soir " + todayName, texts.get(texts.indexOf("EN COURS") + 1));
+        await(() -> inView(find(root, "Soir " + todayName)));
 
         // Another day: its rows, nothing on air, its tab selected and today's still marked.
         click(tab(other));
@@ -85,6 +93,7 @@ public class ScheduleScreenTest {
         await(() -> texts(root).contains("Matin " + otherName));
         texts = texts(root);
         assertFalse(texts.contains("Matin " + todayName) || texts.contains("EN COURS"));
+        await(() -> inView(find(root, "Matin " + otherName)));
         assertEquals(Ui.argb(xm.c), tab(other).getCurrentTextColor());
         assertEquals(Ui.argb(zm.a), tab(today).getCurrentTextColor());
     }

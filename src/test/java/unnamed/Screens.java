@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,12 @@ public final class Screens {
     public static TextView find(View root, String text) {
         for (TextView t : views(root, new ArrayList<>(), TextView.class)) if (t.getText().toString().equals(text)) return t;
         return null;
+    }
+
+    /** Whether the whole View is on the screen, inside every scrolling list around it. */
+    public static boolean inView(View v) {
+        Rect visible = new Rect();
+        return v.getGlobalVisibleRect(visible) && visible.width() == v.getWidth() && visible.height() == v.getHeight();
     }
 
     /** Clicks the nearest clickable View around the text, then runs what the click posted. */
