@@ -63,7 +63,7 @@ public final class Ui {
 
     /**
      * Emits a layout node's View. Compose measures a container with the width offered, so one with no width of its
-     * own spans it when a child fills its width (a row: or takes a weight), except across a horizontal scroll.
+     * own spans it when a child fills its width (or, in a row, takes a weight), except across a horizontal scroll.
      */
     static void emit(Composer c, Node n) {
         boolean fills = false, row = policy(n).kind == MeasurePolicy.ROW;
