@@ -31,7 +31,8 @@ open class xo0 {
     private fun show() {
         val list = list ?: return
         val item = items.getOrNull(firstVisibleItemIndex) ?: return
-        if (!list.isLaidOut) return
+        // The list's own layout change comes before its isLaidOut is set; its items are laid out by then.
+        if (!item.isLaidOut) return
         val content = list.getChildAt(0)
         if (list is HorizontalScrollView) list.scrollTo(item.left - content.paddingLeft, 0)
         else list.scrollTo(0, item.top - content.paddingTop)
