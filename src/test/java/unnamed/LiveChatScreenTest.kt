@@ -60,7 +60,7 @@ class LiveChatScreenTest {
         assertEquals(listOf("sophie_m", "2024-05-14 12:05", "Merci pour ce direct !"), t.subList(t.indexOf("sophie_m"), t.indexOf("sophie_m") + 3))
         assertTrue("2" in t && "Connectez-vous pour commenter" in t)
         assertTrue(views<EditText>().isEmpty())
-        await { Screens.inView(text("Bienvenue à tous, posez vos questions à l'invité.")) }
+        await { Screens.inView(Screens.find(root, "Bienvenue à tous, posez vos questions à l'invité.")) }
 
         runBlocking { repository.login(LoginRequest("redaction@canal-exemple.example", "Redac2024!")) }.getOrThrow()
         await { views<EditText>().isNotEmpty() }
@@ -75,7 +75,7 @@ class LiveChatScreenTest {
         assertEquals("redaction", t[t.indexOf("Bonjour le direct") - 2])
         assertTrue("3" in t)
         assertEquals("", views<EditText>().single().text.toString())
-        await { Screens.inView(text("Bonjour le direct")) }
+        await { Screens.inView(Screens.find(root, "Bonjour le direct")) }
 
         type("x".repeat(501))
         sendButton().performClick()
@@ -99,8 +99,6 @@ class LiveChatScreenTest {
     }
 
     private fun sendButton(): View = views<TextView>().first { it.text.toString() == "➤" }.parent.parent as View
-
-    private fun text(text: String) = views<TextView>().first { it.text.toString() == text }
 
     private fun texts() = views<TextView>().filter { it !is EditText }.map { it.text.toString() }
 
