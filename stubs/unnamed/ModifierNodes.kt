@@ -9,12 +9,10 @@ open class Node {
     val nodeState: Node get() = this
 }
 
-/** ModifierNodeElement. Its entry points are createNode/updateNode; the files override either those or create/update. */
+/** ModifierNodeElement: create makes the element's node, update hands a new element's values to it. */
 abstract class NodeElement {
-    open fun createNode(): Node = create()
-    open fun updateNode(node: Node) = update(node)
-    open fun create(): Node = throw UnsupportedOperationException("createNode() or create() must be overridden")
-    open fun update(node: Node) = Unit
+    abstract fun create(): Node
+    abstract fun update(node: Node)
 }
 
 /** NodeCoordinator: the graphics-layer block it draws with, and the coordinator it wraps. */

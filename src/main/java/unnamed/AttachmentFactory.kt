@@ -4,9 +4,9 @@ class AttachmentFactory(val owner: FlowCollector2, val key: ElementKey, val life
 
 
 
-    override fun createNode(): Node = AttachedNode(owner, key, lifecycle, spec)
+    override fun create(): Node = AttachedNode(owner, key, lifecycle, spec)
 
-    override fun updateNode(node: Node) {
+    override fun update(node: Node) {
         val attachedNode = node as AttachedNode
         // The old owner drops its link first, so after a swap only the new owner points at this
         // node.

@@ -171,8 +171,9 @@ class ImmutableLongSet(val values: LongArray?, val highBits: Long, val lowBits: 
         val otherValues = other.values
         val otherLowBits = other.lowBits
         val otherHighBits = other.highBits
+        // The very same array holds the same entries on both sides, so none of them is left.
         if (otherOffset == this.offset && otherValues === this.values) {
-            return ImmutableLongSet(this.values, this.highBits.and(otherHighBits.inv()), this.lowBits.and(otherLowBits.inv()), this.offset)
+            return ImmutableLongSet(null, this.highBits.and(otherHighBits.inv()), this.lowBits.and(otherLowBits.inv()), this.offset)
         }
         // Removes each member of other one at a time: array entries first, then low-word bits,
         // then high-word bits.

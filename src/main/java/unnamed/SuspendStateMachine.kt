@@ -254,7 +254,7 @@ suspend fun postComment(
     submitting: MutableLiveState<Boolean>,
     draft: MutableLiveState<String>,
     comments: MutableCommentList,
-    contentId: String
+    content: String
 ) {
     try {
         val token = repository?.getToken()
@@ -265,7 +265,7 @@ suspend fun postComment(
         }
         val response =
             withContext(Dispatchers.IO) {
-                SuspendTaskLambda(18, token, contentId).invoke(this) as Response<CommentResponse>
+                SuspendTaskLambda(18, token, content).invoke(this) as Response<CommentResponse>
             }
         // The draft is cleared and the comment appended only when a body came back.
         if (response.isSuccessful && response.body() != null) {

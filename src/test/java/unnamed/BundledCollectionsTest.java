@@ -32,6 +32,7 @@ public class BundledCollectionsTest {
         ImmutableLongSet one = ImmutableLongSet.Companion.getEMPTY().add(1);
         assertEquals(Arrays.asList(1L, 500L), CollectionsKt.toList(one.addAll(ImmutableLongSet.Companion.getEMPTY().add(500))));
         assertEquals(Arrays.asList(200L), CollectionsKt.toList(set.removeAll(ImmutableLongSet.Companion.getEMPTY().add(3).add(5).add(64))));
+        assertEquals(Arrays.asList(200L), CollectionsKt.toList(set.removeAll(set.remove(200))));
     }
 
     @Test
