@@ -7,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Screens.await;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.example.lca_mobile.MainActivity;
 import java.net.ServerSocket;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
@@ -102,20 +101,7 @@ class LiveChatScreenTest {
 
     private fun texts() = views<TextView>().filter { it !is EditText }.map { it.text.toString() }
 
-    private inline fun <reified T : View> views() = all(root, mutableListOf()).filterIsInstance<T>()
+    private inline fun <reified T : View> views() = Screens.views(root, mutableListOf(), T::class.java)
 
-    private fun all(v: View, out: MutableList<View>): List<View> {
-        out.add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) all(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
+    private fun await(done: () -> Boolean) = Screens.await(done)
 }
