@@ -315,7 +315,7 @@ public final class ContentLambda implements Function3 {
                     boolean changedClick = composer.changed(onClick);
                     Object clickValue = composer.rememberedValue();
                     if (changedClick || clickValue == emptyMarker) {
-                        clickValue = new ld0(onClick, 8);
+                        clickValue = new ClickLambda(onClick, 8);
                         composer.updateRememberedValue(clickValue);
                     }
                     ComposeState clickable = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(modifier, false, null, (Function0) clickValue, 15), 14.0F, 7.0F);

@@ -504,7 +504,7 @@ public abstract class HomeScreen {
                 boolean actionChanged = (dirty & 0x380) == 256;
                 Object click = composer.rememberedValue();
                 if (actionChanged || click == ComposerCompanion.EMPTY) {
-                    click = new ld0(onAction, 1);
+                    click = new ClickLambda(onAction, 1);
                     composer.updateRememberedValue(click);
                 }
                 Function0 onClick = (Function0) click;
@@ -600,7 +600,7 @@ public abstract class HomeScreen {
             boolean actionChanged = (dirtyAll & 0x70) == 32;
             Object click = composer.rememberedValue();
             if (actionChanged || click == ComposerCompanion.EMPTY) {
-                click = new ld0(onOpenLive, 0);
+                click = new ClickLambda(onOpenLive, 0);
                 composer.updateRememberedValue(click);
             }
             Modifier clickable = Clickables.clickable(modifier, false, null, (Function0) click, 15);
@@ -626,7 +626,7 @@ public abstract class HomeScreen {
             boolean openChanged = (dirty & 0x70) == 32;
             Object click = composer.rememberedValue();
             if (openChanged || click == ComposerCompanion.EMPTY) {
-                click = new ld0(onOpen, 2);
+                click = new ClickLambda(onOpen, 2);
                 composer.updateRememberedValue(click);
             }
             Modifier clickable = Clickables.clickable(cardModifier, false, null, (Function0) click, 15);
@@ -672,7 +672,7 @@ public abstract class HomeScreen {
             boolean clickChanged = (dirty & 0xe000) == 16384;
             Object click = composer.rememberedValue();
             if (clickChanged || click == ComposerCompanion.EMPTY) {
-                click = new ld0(onClick, 5);
+                click = new ClickLambda(onClick, 5);
                 composer.updateRememberedValue(click);
             }
             Modifier clickable = Clickables.clickable(modifier, false, null, (Function0) click, 15);

@@ -4,7 +4,7 @@ package unnamed;
 public final class LoadingIndicator {
     public static final void show(boolean compact, cr composer, int changed) {
         HomeCardContent.open(composer, cj.d(n3.i, false), compact ? lv0.a : kq1.c);
-        wd1.a(kq1.e(lv0.a, compact ? 24.0F : 40.0F), zm.a, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+        wd1.a(kq1.e(lv0.a, compact ? 24.0F : 40.0F), AppColors.accent, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
         composer.p(true);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// The app palette (zm) under the names ScreenComposables and ScreenContentLambda use.
+// The app palette (AppColors) under the names ScreenComposables and ScreenContentLambda use.
 public final class Palette {
-    public static final long surface = zm.a, accent = zm.a, muted = zm.g, onSurface = zm.h;
-    public static final long cardColor = zm.e, titleColor = zm.f, subtitleColor = zm.h;
+    public static final long surface = AppColors.accent, accent = AppColors.accent, muted = AppColors.textMuted, onSurface = AppColors.textSecondary;
+    public static final long cardColor = AppColors.card, titleColor = AppColors.textPrimary, subtitleColor = AppColors.textSecondary;
 }

@@ -160,7 +160,7 @@ public abstract class ScheduleUi {
                 // A null category gets the same icon as an unknown one.
                 categoryIcon = "\ud83d\udcfa";
             }
-            long bgColor = isOnAir ? xm.b(0.1F, categoryColor) : zm.d;
+            long bgColor = isOnAir ? xm.b(0.1F, categoryColor) : AppColors.background;
             // Inline "data:" URIs are not shown as images
             String imageUrl = item.getImageUrl();
             boolean hasImage;
@@ -239,7 +239,7 @@ public abstract class ScheduleUi {
             // start shows an empty label.
             String startTime = formatTime(item.getStart_time());
             String startLabel = startTime == null ? "" : startTime;
-            long startColor = isOnAir ? categoryColor : zm.f;
+            long startColor = isOnAir ? categoryColor : AppColors.textPrimary;
             long startSize = yz1.g(13);
             sa0 bold = sa0.i;
             i02.b(startLabel, null, startColor, startSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -251,7 +251,7 @@ public abstract class ScheduleUi {
                 if (endLabel == null) {
                     endLabel = item.getEnd_time();
                 }
-                i02.b(endLabel, null, zm.h, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                i02.b(endLabel, null, AppColors.textSecondary, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
                 composer.W(-1063161116);
             }
@@ -315,7 +315,7 @@ public abstract class ScheduleUi {
                 j70.x(liveRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 k02.l(composer, liveRowMaterialized, setModifier);
                 ov0 liveDot = kq1.e(modifier, 6.0F);
-                long liveColor = zm.i;
+                long liveColor = AppColors.highlight;
                 cj.a(fa2.j(liveDot, liveColor, ui1.a), composer, 0);
                 sm0.p(composer, kq1.i(modifier, 5.0F));
                 i02.b("EN COURS", null, liveColor, yz1.g(9), bold, yz1.f(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0,
@@ -328,7 +328,7 @@ public abstract class ScheduleUi {
             composer.p(false);
             String title = item.getTitle();
             // A null title shows "Programme". Off-air rows use sa0.h instead of the bold weight.
-            i02.b(title == null ? "Programme" : title, null, zm.f, yz1.g(14), !isOnAir ? sa0.h : bold, 0L, null, 0L, 2, false,
+            i02.b(title == null ? "Programme" : title, null, AppColors.textPrimary, yz1.g(14), !isOnAir ? sa0.h : bold, 0L, null, 0L, 2, false,
                     2, 0, null, composer, 24960, 24960, 241578);
             sm0.p(composer, kq1.b(modifier, 6.0F));
             // Category chip and duration
@@ -347,13 +347,13 @@ public abstract class ScheduleUi {
             j70.x(chipRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             k02.l(composer, chipRowMaterialized, setModifier);
             long chipColor = xm.b(0.18F, categoryColor);
-            kv1.a(null, ui1.a(20.0F), chipColor, 0L, 0.0F, null, fa2.u(-1874376123, new b7(categoryIcon, item, categoryColor, 2), composer), composer,
+            kv1.a(null, ui1.a(20.0F), chipColor, 0L, 0.0F, null, fa2.u(-1874376123, new CategoryChipContent(categoryIcon, item, categoryColor, 2), composer), composer,
                     12582912, 121);
             // Shown only for a positive duration. A duration of 45 renders the prefix followed by
             // "45min".
             if (item.getDuration() != null && item.getDuration().intValue() > 0) {
                 composer.W(-526102610);
-                i02.b("\u23f1 " + item.getDuration() + "min", null, zm.h, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0,
+                i02.b("\u23f1 " + item.getDuration() + "min", null, AppColors.textSecondary, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
             } else {
                 composer.W(-546387646);
@@ -363,14 +363,14 @@ public abstract class ScheduleUi {
             composer.p(true);
             composer.p(true);
             composer.p(true);
-            mk0.d(null, 0.5F, xm.b(0.5F, zm.j), composer, 432, 1);
+            mk0.d(null, 0.5F, xm.b(0.5F, AppColors.divider), composer, 432, 1);
         } else {
             composer.R();
         }
         ue1 updateScope = composer.r();
         if (updateScope != null) {
             // Captures the same arguments this call received.
-            updateScope.d = new kr0(item, isOnAir, $changed, 4);
+            updateScope.d = new ProgramItemRestartLambda(item, isOnAir, $changed, 4);
         }
     }
 
@@ -385,9 +385,9 @@ public abstract class ScheduleUi {
         // 0x493 is 1171 (1024 + 128 + 16 + 2 + 1). It equals 1170 when all four parameters took
         // their second case and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            long background = isSelected ? zm.a : zm.e;
-            // Selection wins over today: a selected today tab uses xm.c, not zm.a.
-            long labelColor = isSelected ? xm.c : isToday ? zm.a : zm.g;
+            long background = isSelected ? AppColors.accent : AppColors.card;
+            // Selection wins over today: a selected today tab uses white, not the accent.
+            long labelColor = isSelected ? xm.c : isToday ? AppColors.accent : AppColors.textMuted;
             ci horizontalAlignment = n3.q;
             pn columnPolicy = nn.a(pe.c, horizontalAlignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
@@ -415,27 +415,27 @@ public abstract class ScheduleUi {
             Object clickHandler = composer.L();
             // Rebuilt only when onClickChanged holds or the read returned wq.a.
             if (onClickChanged || clickHandler == wq.a) {
-                clickHandler = new ld0(onClick, 11);
+                clickHandler = new ClickLambda(onClick, 11);
                 composer.g0(clickHandler);
             }
             kv1.a(om.b(modifier, false, null, (Function0) clickHandler, 15), shape, background, 0L, 0.0F, null,
-                    fa2.u(-1366576300, new xk1(isSelected, isToday, label, labelColor), composer), composer, 12582912, 120);
+                    fa2.u(-1366576300, new DayTabContent(isSelected, isToday, label, labelColor), composer), composer, 12582912, 120);
             sm0.p(composer, kq1.b(modifier, 4.0F));
             // Dot under the tab marking today
-            cj.a(fa2.j(kq1.e(modifier, 5.0F), isToday ? zm.a : xm.f, ui1.a), composer, 0);
+            cj.a(fa2.j(kq1.e(modifier, 5.0F), isToday ? AppColors.accent : xm.f, ui1.a), composer, 0);
             composer.p(true);
         } else {
             composer.R();
         }
         ue1 updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new yk1(label, isSelected, isToday, onClick, $changed);
+            updateScope.d = new DayTabRestartLambda(label, isSelected, isToday, onClick, $changed);
         }
     }
 
     /**
      * Schedule screen: day tabs, then either a loading block or the list for the selected day.
-     * Loading is started through al1, keyed on refreshTrigger.
+     * Loading is started through ScheduleLoadTask, keyed on refreshTrigger.
      */
     public static final void ScheduleScreen(f71 modifier, ContentDataSource cms, cr composer, int $changed) {
         composer.Y(-902949232);
@@ -554,7 +554,7 @@ public abstract class ScheduleUi {
             Object loadEffect = composer.L();
             // Rebuilt when cms changes, so the load uses the current data source.
             if (cmsChanged || loadEffect == empty) {
-                loadEffect = new al1(isLoading, errorState, cms, itemsByDay, todayItems, null);
+                loadEffect = new ScheduleLoadTask(isLoading, errorState, cms, itemsByDay, todayItems, null);
                 composer.g0(loadEffect);
             }
             v30.c(composer, refreshKey, (Function2) loadEffect);
@@ -579,7 +579,7 @@ public abstract class ScheduleUi {
             boolean scrollInputsChanged = composer.h(items) | composer.h(scope) | composer.f(listState);
             Object scrollBlock = composer.L();
             if (scrollInputsChanged || scrollBlock == empty) {
-                scrollBlock = new g8(selectedDay, todayIndex, items, scope, currentTime, listState, null);
+                scrollBlock = new ScheduleScrollEffect(selectedDay, todayIndex, items, scope, currentTime, listState, null);
                 composer.g0(scrollBlock);
             }
             Function2 scrollAction = (Function2) scrollBlock;
@@ -593,7 +593,7 @@ public abstract class ScheduleUi {
                 composer.g0(launchedEffect);
             }
             m70 fillMaxSize = kq1.c;
-            ov0 rootModifier = fa2.j(mk0.C(fillMaxSize, modifier), zm.d, ga2.z);
+            ov0 rootModifier = fa2.j(mk0.C(fillMaxSize, modifier), AppColors.background, ga2.z);
             ci startAlignment = n3.p;
             le topArrangement = pe.c;
             pn columnPolicy = nn.a(topArrangement, startAlignment, composer, 0);
@@ -620,8 +620,8 @@ public abstract class ScheduleUi {
             ib setModifier = sq.c;
             k02.l(composer, columnMaterialized, setModifier);
             // Day tabs bar
-            kv1.a(null, null, zm.e, 0L, 0.0F, null, fa2.u(69019871, new jo0(selectedDay, todayIndex, 1), composer), composer, 12583296, 123);
-            mk0.d(null, 1.0F, zm.j, composer, 432, 1);
+            kv1.a(null, null, AppColors.card, 0L, 0.0F, null, fa2.u(69019871, new DayTabsContent(selectedDay, todayIndex, 1), composer), composer, 12583296, 123);
+            mk0.d(null, 1.0F, AppColors.divider, composer, 432, 1);
             // While isLoading is TRUE only the indicator and text show; the list is not built.
             if ((Boolean) isLoading.getValue()) {
                 composer.W(1242431576);
@@ -654,10 +654,10 @@ public abstract class ScheduleUi {
                 k02.l(composer, loadingLocals, setLocals);
                 j70.x(loadingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 k02.l(composer, loadingMaterialized, setModifier);
-                long indicatorColor = zm.a;
+                long indicatorColor = AppColors.accent;
                 wd1.a(kq1.e(emptyModifier, 40.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
                 sm0.p(composer, kq1.b(emptyModifier, 14.0F));
-                i02.b("Chargement du programme...", null, zm.h, yz1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null,
+                i02.b("Chargement du programme...", null, AppColors.textSecondary, yz1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24966, 0, 262122);
                 composer.p(true);
                 composer.p(true);
@@ -671,7 +671,7 @@ public abstract class ScheduleUi {
                 if (itemsChanged || listContent == empty) {
                     // Rebuilt only when items changes. The other captured values are state holders
                     // or values fixed at first read.
-                    listContent = new uk1(items, errorState, refreshTrigger, currentTime, selectedDay, todayIndex);
+                    listContent = new ScheduleListContent(items, errorState, refreshTrigger, currentTime, selectedDay, todayIndex);
                     composer.g0(listContent);
                 }
                 sm0.a(fillMaxSize, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 390, 504);
@@ -684,7 +684,7 @@ public abstract class ScheduleUi {
         }
         ue1 updateScope = composer.r();
         if (updateScope != null) {
-            updateScope.d = new gp(modifier, $changed, 5, cms);
+            updateScope.d = new ScheduleScreenRestartLambda(modifier, $changed, 5, cms);
         }
     }
 

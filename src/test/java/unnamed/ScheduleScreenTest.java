@@ -66,7 +66,7 @@ public class ScheduleScreenTest {
         assertTrue(texts.containsAll(ScheduleUi.shortDayNames));
         assertTrue(texts.contains("Chargement du programme..."));
         assertEquals(Ui.argb(xm.c), tab(today).getCurrentTextColor());
-        assertEquals(Ui.argb(zm.g), tab(other).getCurrentTextColor());
+        assertEquals(Ui.argb(AppColors.textMuted), tab(other).getCurrentTextColor());
 
         // Server down: the error and its retry; the retry loads once the server is up.
         await(() -> texts(root).contains("R\u00e9essayer"));
@@ -90,7 +90,7 @@ public class ScheduleScreenTest {
         assertFalse(texts.contains("Matin " + todayName) || texts.contains("EN COURS"));
         await(() -> inView(find(root, "Matin " + otherName)));
         assertEquals(Ui.argb(xm.c), tab(other).getCurrentTextColor());
-        assertEquals(Ui.argb(zm.a), tab(today).getCurrentTextColor());
+        assertEquals(Ui.argb(AppColors.accent), tab(today).getCurrentTextColor());
     }
 
     @Test

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Scroll effect of the schedule list: on today's tab to the programme on air, otherwise to the top.
-class g8(
+class ScheduleScrollEffect(
     private val selectedDay: w71,
     private val todayIndex: Int,
     private val items: List<WeekScheduleItem>,

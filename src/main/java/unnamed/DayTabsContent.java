@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Content of the day-tab bar: one DayTab per day, the selected one from selectedDay.
-public final class jo0 implements Function2 {
+public final class DayTabsContent implements Function2 {
     private final w71 selectedDay;
     private final int todayIndex;
 
-    public jo0(w71 selectedDay, int todayIndex, int kind) {
+    public DayTabsContent(w71 selectedDay, int todayIndex, int kind) {
         this.selectedDay = selectedDay;
         this.todayIndex = todayIndex;
     }
@@ -23,7 +23,7 @@ public final class jo0 implements Function2 {
             for (int day = 0; day < 7; day++) {
                 Object onClick = composer.L();
                 if (onClick == wq.a) {
-                    onClick = new ld0(selectedDay, day, 12);
+                    onClick = new ClickLambda(selectedDay, day, 12);
                     composer.g0(onClick);
                 }
                 ScheduleUi.DayTab((String) ScheduleUi.shortDayNames.get(day), selectedDay.g() == day, day == todayIndex, (Function0) onClick,

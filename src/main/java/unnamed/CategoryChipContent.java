@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Content of the category chip surface: icon and category name in the category colour.
-public final class b7 implements Function2 {
+public final class CategoryChipContent implements Function2 {
     private final String icon;
     private final WeekScheduleItem item;
     private final long categoryColor;
 
-    public b7(String icon, WeekScheduleItem item, long categoryColor, int kind) {
+    public CategoryChipContent(String icon, WeekScheduleItem item, long categoryColor, int kind) {
         this.icon = icon;
         this.item = item;
         this.categoryColor = categoryColor;

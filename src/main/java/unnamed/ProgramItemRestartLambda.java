@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda of ScheduleUi.ProgramItem.
-public final class kr0 implements Function2 {
+public final class ProgramItemRestartLambda implements Function2 {
     private final WeekScheduleItem item;
     private final boolean isOnAir;
     private final int changed;
 
-    public kr0(WeekScheduleItem item, boolean isOnAir, int changed, int kind) {
+    public ProgramItemRestartLambda(WeekScheduleItem item, boolean isOnAir, int changed, int kind) {
         this.item = item;
         this.isOnAir = isOnAir;
         this.changed = changed;

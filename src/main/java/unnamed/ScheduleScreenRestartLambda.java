@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda of ScheduleUi.ScheduleScreen (kind 5).
-public final class gp implements Function2 {
+public final class ScheduleScreenRestartLambda implements Function2 {
     private final f71 padding;
     private final int changed;
     private final ContentDataSource cms;
 
-    public gp(f71 padding, int changed, int kind, ContentDataSource cms) {
+    public ScheduleScreenRestartLambda(f71 padding, int changed, int kind, ContentDataSource cms) {
         this.padding = padding;
         this.changed = changed;
         this.cms = cms;

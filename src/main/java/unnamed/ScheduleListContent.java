@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 // Schedule list content: the error with "Réessayer", an empty-day message, or one ProgramItem per
 // row. invoke(scope) adds the items; invoke(scope, composer, changed) is the error/empty item and
 // invoke(scope, index, composer, changed) a row.
-public final class uk1 implements Function1, Function3, Function4 {
+public final class ScheduleListContent implements Function1, Function3, Function4 {
     private final List items;
     private final by0 errorState;
     private final w71 refreshTrigger;
@@ -19,7 +19,7 @@ public final class uk1 implements Function1, Function3, Function4 {
     private final w71 selectedDay;
     private final int todayIndex;
 
-    public uk1(List items, by0 errorState, w71 refreshTrigger, String currentTime, w71 selectedDay, int todayIndex) {
+    public ScheduleListContent(List items, by0 errorState, w71 refreshTrigger, String currentTime, w71 selectedDay, int todayIndex) {
         this.items = items;
         this.errorState = errorState;
         this.refreshTrigger = refreshTrigger;
@@ -48,19 +48,19 @@ public final class uk1 implements Function1, Function3, Function4 {
         }
         Object error = errorState.getValue();
         if (error == null) {
-            i02.b("Aucun programme pour ce jour", mk0.D(lv0.a, 24.0F), zm.h, yz1.g(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            i02.b("Aucun programme pour ce jour", mk0.D(lv0.a, 24.0F), AppColors.textSecondary, yz1.g(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262120);
             return Unit.INSTANCE;
         }
         HomeCardContent.open(composer, nn.a(pe.c, n3.q, composer, 48), mk0.D(kq1.a, 24.0F));
-        i02.b(error.toString(), null, zm.h, yz1.g(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        i02.b(error.toString(), null, AppColors.textSecondary, yz1.g(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
         sm0.p(composer, kq1.b(lv0.a, 12.0F));
         Object retry = composer.L();
         if (retry == wq.a) {
-            retry = new ld0(refreshTrigger, 13);
+            retry = new ClickLambda(refreshTrigger, 13);
             composer.g0(retry);
         }
-        kv1.a(om.b(lv0.a, false, null, (Function0) retry, 15), ui1.a(20.0F), zm.a, 0L, 0.0F, null, fa2.u(-1504271367, new ScreenComposables(27), composer),
+        kv1.a(om.b(lv0.a, false, null, (Function0) retry, 15), ui1.a(20.0F), AppColors.accent, 0L, 0.0F, null, fa2.u(-1504271367, new ScreenComposables(27), composer),
                 composer, 12582912, 120);
         composer.p(true);
         return Unit.INSTANCE;

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda of ScheduleUi.DayTab.
-public final class yk1 implements Function2 {
+public final class DayTabRestartLambda implements Function2 {
     private final String label;
     private final boolean isSelected;
     private final boolean isToday;
     private final Function0 onClick;
     private final int changed;
 
-    public yk1(String label, boolean isSelected, boolean isToday, Function0 onClick, int changed) {
+    public DayTabRestartLambda(String label, boolean isSelected, boolean isToday, Function0 onClick, int changed) {
         this.label = label;
         this.isSelected = isSelected;
         this.isToday = isToday;

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 
 // Click wrapper: kind 12 selects day `value` in an int state, 13 adds one to it (retry); any other
 // kind runs the captured onClick.
-public final class ld0 implements Function0 {
+public final class ClickLambda implements Function0 {
     private final Object target;
     private final int value;
     private final int kind;
 
-    public ld0(Object target, int kind) {
+    public ClickLambda(Object target, int kind) {
         this(target, 0, kind);
     }
 
-    public ld0(Object target, int value, int kind) {
+    public ClickLambda(Object target, int value, int kind) {
         this.target = target;
         this.value = value;
         this.kind = kind;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Content of a DayTab surface: the day label, bold when selected or today.
-public final class xk1 implements Function2 {
+public final class DayTabContent implements Function2 {
     private final boolean isSelected;
     private final boolean isToday;
     private final String label;
     private final long labelColor;
 
-    public xk1(boolean isSelected, boolean isToday, String label, long labelColor) {
+    public DayTabContent(boolean isSelected, boolean isToday, String label, long labelColor) {
         this.isSelected = isSelected;
         this.isToday = isToday;
         this.label = label;

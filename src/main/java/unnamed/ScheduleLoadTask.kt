@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 // Schedule load task (LaunchedEffect keyed on the refresh trigger): the week into itemsByDay (keyed
 // by ScheduleUi.fullDayNames), today's list into todayItems, the failure message into errorState.
-class al1(
+class ScheduleLoadTask(
     private val isLoading: by0<Any?>,
     private val errorState: by0<Any?>,
     private val cms: ContentDataSource,
