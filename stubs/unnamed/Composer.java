@@ -16,9 +16,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
-// Stand-in for the Compose runtime's Composer (cr is the same class under its short names). It always composes;
-// remembered values sit in slots keyed by group path and position and survive passes; nodes are Android Views,
-// rebuilt on every pass; a state write schedules one full recomposition from the root on the main looper.
+// Stand-in for the Compose runtime's Composer. It always composes; remembered values sit in slots keyed by group
+// path and position and survive passes; nodes are Android Views, rebuilt on every pass; a state write schedules
+// one full recomposition from the root on the main looper.
 public class Composer {
     public boolean inserting = true;
     public long compoundKeyHash = 1, keyHash = 1;
@@ -59,7 +59,7 @@ public class Composer {
     /** Entry point: sets the activity's content to the composition of content (a Function2(composer, changed)). */
     public static FrameLayout setContent(Activity activity, Function2 content) {
         if (current != null) current.dispose();
-        current = new cr(activity, content);
+        current = new Composer(activity, content);
         activity.setContentView(current.root);
         current.compose();
         return current.root;

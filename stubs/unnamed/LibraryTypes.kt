@@ -34,7 +34,7 @@ object i9 { @JvmField val a: mu0 = MeasurePolicy.DEFAULT_BOX }
 /** Modifier.semantics: no semantics tree here, so the modifier as it is. */
 object yn1 { @JvmStatic fun a(modifier: ov0, mergeDescendants: Boolean, properties: Function1<*, *>): ov0 = modifier }
 /** A library dialog composable of DelegatingComposeLambda case 0: it shows nothing here. */
-object lb { @JvmStatic fun a(isAllowed: Function1<String, Boolean>, modifier: ov0, onDismissRequest: Function1<Boolean, Unit>, composer: cr, changed: Int) = Unit }
+object lb { @JvmStatic fun a(isAllowed: Function1<String, Boolean>, modifier: ov0, onDismissRequest: Function1<Boolean, Unit>, composer: Composer, changed: Int) = Unit }
 class av1
 
 /** LazyStore's source and state-cache entry. */

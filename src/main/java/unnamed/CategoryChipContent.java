@@ -18,18 +18,18 @@ public final class CategoryChipContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        cr composer = (cr) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             HomeCardContent.open(composer, zi1.a(pe.a, n3.o, composer, 48), mk0.E(lv0.a, 8.0F, 3.0F));
             i02.b(icon, null, 0L, yz1.g(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262126);
             sm0.p(composer, kq1.i(lv0.a, 4.0F));
             String category = item.getCategory();
             i02.b(category == null ? "" : category, null, categoryColor, yz1.g(11), sa0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262058);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

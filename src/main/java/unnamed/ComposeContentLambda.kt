@@ -8,31 +8,31 @@ class ComposeContentLambda(
     val position: jc1,
     val contentState: by0<*>,
     val caseId: Int
-) : Lambda<Unit>(2), Function2<cr, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: cr, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         val composer = p1
         val changed = p2
         when (caseId) {
             0 -> {
                 // Skips the body through R when changed and 3 equals 2 and skipping is allowed.
-                if (composer.O(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val empty = wq.a
-                    var semantics = composer.L()
+                    var semantics = composer.rememberedValue()
                     // wq.a marks an empty slot, so z2.q is stored on the first composition and
                     // reused after that.
                     if (semantics === empty) {
                         semantics = z2.q
-                        composer.g0(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val anon = yn1.a(lv0.a, false, semantics as Function1<Any?, Unit>)
 
-                    val positionChanged = composer.h(position)
-                    var inputScale = composer.L()
+                    val positionChanged = composer.changedInstance(position)
+                    var inputScale = composer.rememberedValue()
                     // Rebuilt whenever position changes, so e9 never keeps a stale position.
                     if (positionChanged || inputScale === empty) {
                         inputScale = e9(position, 1)
-                        composer.g0(inputScale)
+                        composer.updateRememberedValue(inputScale)
                     }
 
                     // The second argument is 1.0 only when the position can be calculated.
@@ -42,25 +42,25 @@ class ComposeContentLambda(
                         if (position.canCalculatePosition) 1.0f else 0.0f
                     )
                     j9.a
-                    val pVar = contentState.value as Function2<cr, Int, Unit>
-                    var callbackLogic = composer.L()
+                    val pVar = contentState.value as Function2<Composer, Int, Unit>
+                    var callbackLogic = composer.rememberedValue()
                     if (callbackLogic === empty) {
                         callbackLogic = i9.a
-                        composer.g0(callbackLogic)
+                        composer.updateRememberedValue(callbackLogic)
                     }
 
-                    val divisionThreshold = composer.T.hashCode()
-                    val expectedResult = composer.l()
+                    val divisionThreshold = composer.compoundKeyHash.hashCode()
+                    val expectedResult = composer.currentCompositionLocalMap()
                     val modulo = ka.I(composer, randomGeneration)
                     tq.b
                     val pow = sq.b
-                    // While inserting (S), the node is created with k(pow); otherwise the existing
+                    // While inserting, the node is created with createNode(pow); otherwise the existing
                     // node is reused.
-                    composer.a0()
-                    if (composer.S) {
-                        composer.k(pow)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(pow)
                     } else {
-                        composer.j0()
+                        composer.useNode()
                     }
                     k02.l(composer, callbackLogic as mu0, sq.e)
                     k02.l(composer, expectedResult, sq.d)
@@ -68,16 +68,16 @@ class ComposeContentLambda(
                     k02.k(composer, sq.g)
                     k02.l(composer, modulo, sq.c)
                     pVar.invoke(composer, 0)
-                    // Closes the node opened by a0 after the content has been emitted into it.
-                    composer.p(true)
+                    // Closes the node opened by startReusableNode after the content has been emitted into it.
+                    composer.end(true)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val elve_1 = 1022273628
-                if (composer.O(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val subscribe = j9.b
                     val bindingDDD = subscribe.a(true)
 
@@ -89,7 +89,7 @@ class ComposeContentLambda(
                     t8.h(bindingDDD, runtimeWrapped, composer, 56)
 
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
         }

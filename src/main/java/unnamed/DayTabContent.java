@@ -19,13 +19,13 @@ public final class DayTabContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        cr composer = (cr) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             i02.b(label, mk0.E(lv0.a, 14.0F, 8.0F), labelColor, yz1.g(13), isSelected || isToday ? sa0.i : sa0.g, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 0, 0, 262056);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

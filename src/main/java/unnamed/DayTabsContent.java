@@ -16,22 +16,22 @@ public final class DayTabsContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        cr composer = (cr) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             HomeCardContent.open(composer, zi1.a(pe.f, n3.o, composer, 54), mk0.E(kq1.a, 8.0F, 10.0F));
             for (int day = 0; day < 7; day++) {
-                Object onClick = composer.L();
+                Object onClick = composer.rememberedValue();
                 if (onClick == wq.a) {
                     onClick = new ClickLambda(selectedDay, day, 12);
-                    composer.g0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ScheduleUi.DayTab((String) ScheduleUi.shortDayNames.get(day), selectedDay.g() == day, day == todayIndex, (Function0) onClick,
                         composer, 0);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -9,12 +9,12 @@ class DelegatingComposeLambda(
     val function: Function<*>,
     val flags: Int,
     val caseId: Int
-) : Lambda<Unit>(2), Function2<cr, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * caseId 0 delegates to lb.a, and any other value delegates to fa2.f with the same modifier.
      */
-    override fun invoke(p1: cr, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         val composer = p1
         when (caseId) {
             0 -> {
@@ -26,7 +26,7 @@ class DelegatingComposeLambda(
             }
             else -> {
                 val lhsVal = first as av1
-                val content = function as Function2<cr, Int, Unit>
+                val content = function as Function2<Composer, Int, Unit>
                 val updated = hn0.N(flags or 1)
                 fa2.f(lhsVal, modifier, content, composer, updated)
             }

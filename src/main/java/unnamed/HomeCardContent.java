@@ -36,7 +36,7 @@ public final class HomeCardContent implements Function2 {
                 open(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), Sizes.fillMaxWidth);
                 for (Object item : (List) a) {
                     WeekScheduleItem program = (WeekScheduleItem) item;
-                    ScheduleUi.ProgramItem(program, ScheduleUi.isOnAir(program, (String) b, true), (cr) composer, 0);
+                    ScheduleUi.ProgramItem(program, ScheduleUi.isOnAir(program, (String) b, true), (Composer) composer, 0);
                 }
                 composer.end(true);
             }

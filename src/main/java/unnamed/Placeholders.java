@@ -5,7 +5,7 @@ package unnamed;
 public final class Placeholders {
     public static final be0 circle = ga2.z;
 
-    public static final void placeholder(int changed, cr composer) {
+    public static final void placeholder(int changed, Composer composer) {
         ChatComponents.Separator(changed, composer);
     }
 }

@@ -40,10 +40,10 @@ public final class ScheduleListContent implements Function1, Function3, Function
 
     @Override
     public final Object invoke(Object itemScope, Object first, Object second) {
-        cr composer = (cr) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (!composer.O(changed & 1, (changed & 3) != 2)) {
-            composer.R();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Object error = errorState.getValue();
@@ -55,21 +55,21 @@ public final class ScheduleListContent implements Function1, Function3, Function
         HomeCardContent.open(composer, nn.a(pe.c, n3.q, composer, 48), mk0.D(kq1.a, 24.0F));
         i02.b(error.toString(), null, AppColors.textSecondary, yz1.g(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
         sm0.p(composer, kq1.b(lv0.a, 12.0F));
-        Object retry = composer.L();
+        Object retry = composer.rememberedValue();
         if (retry == wq.a) {
             retry = new ClickLambda(refreshTrigger, 13);
-            composer.g0(retry);
+            composer.updateRememberedValue(retry);
         }
         kv1.a(om.b(lv0.a, false, null, (Function0) retry, 15), ui1.a(20.0F), AppColors.accent, 0L, 0.0F, null, fa2.u(-1504271367, new ScreenComposables(27), composer),
                 composer, 12582912, 120);
-        composer.p(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object first, Object second) {
         WeekScheduleItem item = (WeekScheduleItem) items.get((Integer) index);
-        ScheduleUi.ProgramItem(item, ScheduleUi.isOnAir(item, currentTime, selectedDay.g() == todayIndex), (cr) first, 0);
+        ScheduleUi.ProgramItem(item, ScheduleUi.isOnAir(item, currentTime, selectedDay.g() == todayIndex), (Composer) first, 0);
         return Unit.INSTANCE;
     }
 }

@@ -41,15 +41,15 @@ public abstract class ScheduleUi {
      * One schedule row: time column, accent bar, optional image, then a details column. isOnAir
      * switches the colours, title weight and the EN COURS line.
      */
-    public static final void ProgramItem(WeekScheduleItem item, boolean isOnAir, cr composer, int $changed) {
+    public static final void ProgramItem(WeekScheduleItem item, boolean isOnAir, Composer composer, int $changed) {
         di centerVertically = n3.o;
-        composer.Y(29541118);
+        composer.startRestartGroup(29541118);
         // Parameter bits: item adds 4 or 2, isOnAir adds 32 or 16, all ORed onto $changed.
-        int dirty = $changed | (composer.f(item) ? 4 : 2) | (composer.g(isOnAir) ? 32 : 16);
+        int dirty = $changed | (composer.changed(item) ? 4 : 2) | (composer.changed(isOnAir) ? 32 : 16);
         // 0x13 keeps bit 0 and the low bit of each parameter pair. It equals 18 (16 + 2) when both
         // parameters took their second case and bit 0 is clear. Then the second argument is false
-        // and the else branch calls composer.R() instead of building the row.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        // and the else branch calls composer.skipToGroupEnd() instead of building the row.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Accent colour picked from the normalized category
             String category = item.getCategory();
             String normalizedCategory;
@@ -177,19 +177,20 @@ public abstract class ScheduleUi {
             di rowAlignment = n3.n;
             ke rowArrangement = pe.a;
             aj1 rowPolicy = zi1.a(rowArrangement, rowAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            n91 rowLocals = composer.l();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n91 rowLocals = composer.currentCompositionLocalMap();
             ov0 rowMaterialized = ka.I(composer, rowModifier);
             tq.b.getClass();
             // This constructor and the sq setters are reused by every nested node below. Every
-            // composer.a0() is later matched by a composer.p(true), and every composer.W(...) by a
-            // composer.p(false). Adding or removing a node must keep those pairs balanced.
+            // composer.startReusableNode() is later matched by a composer.end(true), and every
+            // composer.startReplaceGroup(...) by a composer.end(false). Adding or removing a node must
+            // keep those pairs balanced.
             vr constructor = sq.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ib setMeasurePolicy = sq.e;
             k02.l(composer, rowPolicy, setMeasurePolicy);
@@ -206,14 +207,14 @@ public abstract class ScheduleUi {
             lv0 modifier = lv0.a;
             ov0 timeBoxModifier = mk0.H(kq1.i(modifier, 64.0F), 12.0F, 14.0F, 0.0F, 14.0F, 4);
             mu0 timeBoxPolicy = cj.d(n3.e, false);
-            int timeBoxKeyHash = Long.hashCode(composer.T);
-            n91 timeBoxLocals = composer.l();
+            int timeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n91 timeBoxLocals = composer.currentCompositionLocalMap();
             ov0 timeBoxMaterialized = ka.I(composer, timeBoxModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             k02.l(composer, timeBoxPolicy, setMeasurePolicy);
             k02.l(composer, timeBoxLocals, setLocals);
@@ -222,14 +223,14 @@ public abstract class ScheduleUi {
             ci endAlignment = n3.r;
             le columnArrangement = pe.c;
             pn timePolicy = nn.a(columnArrangement, endAlignment, composer, 48);
-            int timeKeyHash = Long.hashCode(composer.T);
-            n91 timeLocals = composer.l();
+            int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n91 timeLocals = composer.currentCompositionLocalMap();
             ov0 timeMaterialized = ka.I(composer, fillWidth);
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             k02.l(composer, timePolicy, setMeasurePolicy);
             k02.l(composer, timeLocals, setLocals);
@@ -246,20 +247,20 @@ public abstract class ScheduleUi {
             String end_time = item.getEnd_time();
             // The end label appears only when end_time is non-null and not blank.
             if (end_time != null && !StringsKt.isBlank(end_time)) {
-                composer.W(-1046596483);
+                composer.startReplaceGroup(-1046596483);
                 String endLabel = formatTime(item.getEnd_time());
                 if (endLabel == null) {
                     endLabel = item.getEnd_time();
                 }
                 i02.b(endLabel, null, AppColors.textSecondary, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
-                composer.W(-1063161116);
+                composer.startReplaceGroup(-1063161116);
             }
-            // The first call closes the W group above. The two p(true) calls close the time column
+            // The first call closes the replace group above. The two end(true) calls close the time column
             // and then the time box.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
             // Vertical accent bar
             ov0 accentBar = y9.u(mk0.F(kq1.b(kq1.i(modifier, 3.0F), 72.0F), 0.0F, 8.0F, 1), ui1.a(4.0F));
             long accentColor;
@@ -270,45 +271,45 @@ public abstract class ScheduleUi {
             }
             cj.a(fa2.j(accentBar, accentColor, rectangle), composer, 0);
             if (hasImage) {
-                composer.W(-377738581);
+                composer.startReplaceGroup(-377738581);
                 je.a(item.getImageUrl(), null,
                         y9.u(kq1.f(mk0.H(modifier, 10.0F, 12.0F, 0.0F, 0.0F, 12), 64.0F, 44.0F), ui1.a(8.0F)), composer, 1572912,
                         4024);
             } else {
-                composer.W(-395024088);
+                composer.startReplaceGroup(-395024088);
             }
-            // Closes the W group chosen by hasImage.
-            composer.p(false);
+            // Closes the replace group chosen by hasImage.
+            composer.end(false);
             // Details column
             ov0 detailsModifier = mk0.G(new pm0(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 12.0F, 12.0F, 14.0F, 12.0F);
             pn detailsPolicy = nn.a(columnArrangement, n3.p, composer, 0);
-            int detailsKeyHash = Long.hashCode(composer.T);
-            n91 detailsLocals = composer.l();
+            int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n91 detailsLocals = composer.currentCompositionLocalMap();
             ov0 detailsMaterialized = ka.I(composer, detailsModifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             k02.l(composer, detailsPolicy, setMeasurePolicy);
             k02.l(composer, detailsLocals, setLocals);
             j70.x(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             k02.l(composer, detailsMaterialized, setModifier);
-            // The EN COURS line is built only for the on-air row. Its W group is closed by the
-            // p(false) after the else.
+            // The EN COURS line is built only for the on-air row. Its replace group is closed by the
+            // end(false) after the else.
             if (isOnAir) {
-                composer.W(394198759);
+                composer.startReplaceGroup(394198759);
                 ov0 liveRowModifier = mk0.H(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 aj1 liveRowPolicy = zi1.a(rowArrangement, centerVertically, composer, 48);
-                int liveRowKeyHash = Long.hashCode(composer.T);
-                n91 liveRowLocals = composer.l();
+                int liveRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                n91 liveRowLocals = composer.currentCompositionLocalMap();
                 ov0 liveRowMaterialized = ka.I(composer, liveRowModifier);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 k02.l(composer, liveRowPolicy, setMeasurePolicy);
                 k02.l(composer, liveRowLocals, setLocals);
@@ -321,11 +322,11 @@ public abstract class ScheduleUi {
                 i02.b("EN COURS", null, liveColor, yz1.g(9), bold, yz1.f(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0,
                         261802);
                 // Closes the live row opened above.
-                composer.p(true);
+                composer.end(true);
             } else {
-                composer.W(376189278);
+                composer.startReplaceGroup(376189278);
             }
-            composer.p(false);
+            composer.end(false);
             String title = item.getTitle();
             // A null title shows "Programme". Off-air rows use sa0.h instead of the bold weight.
             i02.b(title == null ? "Programme" : title, null, AppColors.textPrimary, yz1.g(14), !isOnAir ? sa0.h : bold, 0L, null, 0L, 2, false,
@@ -333,14 +334,14 @@ public abstract class ScheduleUi {
             sm0.p(composer, kq1.b(modifier, 6.0F));
             // Category chip and duration
             aj1 chipRowPolicy = zi1.a(new ne(8.0F, new ScreenComposables(4)), centerVertically, composer, 54);
-            int chipRowKeyHash = Long.hashCode(composer.T);
-            n91 chipRowLocals = composer.l();
+            int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n91 chipRowLocals = composer.currentCompositionLocalMap();
             ov0 chipRowMaterialized = ka.I(composer, modifier);
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             k02.l(composer, chipRowPolicy, setMeasurePolicy);
             k02.l(composer, chipRowLocals, setLocals);
@@ -352,22 +353,22 @@ public abstract class ScheduleUi {
             // Shown only for a positive duration. A duration of 45 renders the prefix followed by
             // "45min".
             if (item.getDuration() != null && item.getDuration().intValue() > 0) {
-                composer.W(-526102610);
+                composer.startReplaceGroup(-526102610);
                 i02.b("\u23f1 " + item.getDuration() + "min", null, AppColors.textSecondary, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
             } else {
-                composer.W(-546387646);
+                composer.startReplaceGroup(-546387646);
             }
-            composer.p(false);
+            composer.end(false);
             // Closes, in order, the chip row, the details column and the outer row.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
             mk0.d(null, 0.5F, xm.b(0.5F, AppColors.divider), composer, 432, 1);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ue1 updateScope = composer.r();
+        ue1 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Captures the same arguments this call received.
             updateScope.d = new ProgramItemRestartLambda(item, isOnAir, $changed, 4);
@@ -377,30 +378,30 @@ public abstract class ScheduleUi {
     /**
      * One day tab: a label in a shaped surface with a small dot beneath it.
      */
-    public static final void DayTab(String label, boolean isSelected, boolean isToday, Function0 onClick, cr composer, int $changed) {
-        composer.Y(1485371845);
+    public static final void DayTab(String label, boolean isSelected, boolean isToday, Function0 onClick, Composer composer, int $changed) {
+        composer.startRestartGroup(1485371845);
         // Parameter bits: label adds 4/2, isSelected 32/16, isToday 256/128, onClick 2048/1024.
-        int dirty = $changed | (composer.f(label) ? 4 : 2) | (composer.g(isSelected) ? 32 : 16) | (composer.g(isToday) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024);
+        int dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16) | (composer.changed(isToday) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 is 1171 (1024 + 128 + 16 + 2 + 1). It equals 1170 when all four parameters took
         // their second case and bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = isSelected ? AppColors.accent : AppColors.card;
             // Selection wins over today: a selected today tab uses white, not the accent.
             long labelColor = isSelected ? xm.c : isToday ? AppColors.accent : AppColors.textMuted;
             ci horizontalAlignment = n3.q;
             pn columnPolicy = nn.a(pe.c, horizontalAlignment, composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            n91 localMap = composer.l();
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n91 localMap = composer.currentCompositionLocalMap();
             lv0 modifier = lv0.a;
             ov0 materialized = ka.I(composer, modifier);
             tq.b.getClass();
             vr constructor = sq.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             k02.l(composer, columnPolicy, sq.e);
             k02.l(composer, localMap, sq.d);
@@ -412,22 +413,22 @@ public abstract class ScheduleUi {
             // 12, this is false.
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
             // Click wrapper is remembered until onClick changes
-            Object clickHandler = composer.L();
+            Object clickHandler = composer.rememberedValue();
             // Rebuilt only when onClickChanged holds or the read returned wq.a.
             if (onClickChanged || clickHandler == wq.a) {
                 clickHandler = new ClickLambda(onClick, 11);
-                composer.g0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             kv1.a(om.b(modifier, false, null, (Function0) clickHandler, 15), shape, background, 0L, 0.0F, null,
                     fa2.u(-1366576300, new DayTabContent(isSelected, isToday, label, labelColor), composer), composer, 12582912, 120);
             sm0.p(composer, kq1.b(modifier, 4.0F));
             // Dot under the tab marking today
             cj.a(fa2.j(kq1.e(modifier, 5.0F), isToday ? AppColors.accent : xm.f, ui1.a), composer, 0);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ue1 updateScope = composer.r();
+        ue1 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new DayTabRestartLambda(label, isSelected, isToday, onClick, $changed);
         }
@@ -437,8 +438,8 @@ public abstract class ScheduleUi {
      * Schedule screen: day tabs, then either a loading block or the list for the selected day.
      * Loading is started through ScheduleLoadTask, keyed on refreshTrigger.
      */
-    public static final void ScheduleScreen(f71 modifier, ContentDataSource cms, cr composer, int $changed) {
-        composer.Y(-902949232);
+    public static final void ScheduleScreen(f71 modifier, ContentDataSource cms, Composer composer, int $changed) {
+        composer.startRestartGroup(-902949232);
         // Starts at 4 because the branches below never assign when dayOfWeek is 6 (Friday). That
         // initial value is Friday's index.
         int dayIndex = 4;
@@ -446,17 +447,17 @@ public abstract class ScheduleUi {
         // Parameter bits are added only when $changed leaves that parameter's bits at zero.
         // Otherwise dirty keeps $changed as given.
         if (($changed & 6) == 0) {
-            dirty = $changed | (composer.f(modifier) ? 4 : 2);
+            dirty = $changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.f(cms) ? 32 : 16;
+            dirty |= composer.changed(cms) ? 32 : 16;
         }
         // Same test as in ProgramItem: 0x13 masked value 18 means both parameters took their
         // second case and bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Object rememberedToday = composer.L();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedToday = composer.rememberedValue();
             Object empty = wq.a;
             if (rememberedToday == empty) {
                 // Calendar day of week (Sunday = 1) to a Monday-based index
@@ -482,46 +483,46 @@ public abstract class ScheduleUi {
                 } else {
                     dayIndex = 6;
                 }
-                // Computed only when composer.L() returned wq.a; otherwise the stored index is
+                // Computed only when composer.rememberedValue() returned wq.a; otherwise the stored index is
                 // reused.
                 rememberedToday = dayIndex;
-                composer.g0(rememberedToday);
+                composer.updateRememberedValue(rememberedToday);
             }
             int todayIndex = ((Number) rememberedToday).intValue();
-            Object rememberedSelectedDay = composer.L();
+            Object rememberedSelectedDay = composer.rememberedValue();
             if (rememberedSelectedDay == empty) {
                 // The selected tab starts on today.
                 rememberedSelectedDay = new w71(todayIndex);
-                composer.g0(rememberedSelectedDay);
+                composer.updateRememberedValue(rememberedSelectedDay);
             }
             w71 selectedDay = (w71) rememberedSelectedDay;
-            Object rememberedItemsByDay = composer.L();
+            Object rememberedItemsByDay = composer.rememberedValue();
             if (rememberedItemsByDay == empty) {
                 // Keyed by the full day names in fullDayNames; starts empty.
                 rememberedItemsByDay = sm0.U(MapsKt.emptyMap());
-                composer.g0(rememberedItemsByDay);
+                composer.updateRememberedValue(rememberedItemsByDay);
             }
             by0 itemsByDay = (by0) rememberedItemsByDay;
-            Object rememberedTodayItems = composer.L();
+            Object rememberedTodayItems = composer.rememberedValue();
             if (rememberedTodayItems == empty) {
                 rememberedTodayItems = sm0.U(CollectionsKt.emptyList());
-                composer.g0(rememberedTodayItems);
+                composer.updateRememberedValue(rememberedTodayItems);
             }
             by0 todayItems = (by0) rememberedTodayItems;
-            Object rememberedLoading = composer.L();
+            Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 // Starts TRUE, so the loading block shows before the first load finishes.
                 rememberedLoading = sm0.U(Boolean.TRUE);
-                composer.g0(rememberedLoading);
+                composer.updateRememberedValue(rememberedLoading);
             }
             by0 isLoading = (by0) rememberedLoading;
-            Object rememberedError = composer.L();
+            Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = sm0.U(null);
-                composer.g0(rememberedError);
+                composer.updateRememberedValue(rememberedError);
             }
             by0 errorState = (by0) rememberedError;
-            Object rememberedTime = composer.L();
+            Object rememberedTime = composer.rememberedValue();
             if (rememberedTime == empty) {
                 Object[] timeParts = new Object[2];
                 Calendar now = Calendar.getInstance();
@@ -531,31 +532,31 @@ public abstract class ScheduleUi {
                 // five-character form isOnAir compares against. It is computed only when the read
                 // returned wq.a.
                 rememberedTime = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
-                composer.g0(rememberedTime);
+                composer.updateRememberedValue(rememberedTime);
             }
             String currentTime = (String) rememberedTime;
             xo0 listState = zo0.a(composer);
-            Object rememberedScope = composer.L();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = v30.f(EmptyCoroutineContext.INSTANCE, composer);
-                composer.g0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object rememberedRefresh = composer.L();
+            Object rememberedRefresh = composer.rememberedValue();
             if (rememberedRefresh == empty) {
                 rememberedRefresh = new w71(0);
-                composer.g0(rememberedRefresh);
+                composer.updateRememberedValue(rememberedRefresh);
             }
             w71 refreshTrigger = (w71) rememberedRefresh;
             Integer refreshKey = refreshTrigger.g();
             // True only when bits 4 to 6 equal exactly 32.
             boolean cmsChanged = (dirty & 0x70) == 32;
             // Loads the schedule whenever the refresh key changes
-            Object loadEffect = composer.L();
+            Object loadEffect = composer.rememberedValue();
             // Rebuilt when cms changes, so the load uses the current data source.
             if (cmsChanged || loadEffect == empty) {
                 loadEffect = new ScheduleLoadTask(isLoading, errorState, cms, itemsByDay, todayItems, null);
-                composer.g0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             v30.c(composer, refreshKey, (Function2) loadEffect);
             // selectedDay must stay within 0 to 6, or get throws IndexOutOfBoundsException.
@@ -576,37 +577,37 @@ public abstract class ScheduleUi {
             Object todayItemsValue = todayItems.getValue();
             // Non-short-circuit | makes every composer call run on each pass, whichever returns
             // true first.
-            boolean scrollInputsChanged = composer.h(items) | composer.h(scope) | composer.f(listState);
-            Object scrollBlock = composer.L();
+            boolean scrollInputsChanged = composer.changedInstance(items) | composer.changedInstance(scope) | composer.changed(listState);
+            Object scrollBlock = composer.rememberedValue();
             if (scrollInputsChanged || scrollBlock == empty) {
                 scrollBlock = new ScheduleScrollEffect(selectedDay, todayIndex, items, scope, currentTime, listState, null);
-                composer.g0(scrollBlock);
+                composer.updateRememberedValue(scrollBlock);
             }
             Function2 scrollAction = (Function2) scrollBlock;
-            CoroutineContext context = composer.R;
+            CoroutineContext context = composer.applyContext;
             // Same non-short-circuit | as above.
-            boolean keysChanged = composer.f(selectedKey) | composer.f(itemsByDayValue) | composer.f(todayItemsValue);
-            Object launchedEffect = composer.L();
+            boolean keysChanged = composer.changed(selectedKey) | composer.changed(itemsByDayValue) | composer.changed(todayItemsValue);
+            Object launchedEffect = composer.rememberedValue();
             if (keysChanged || launchedEffect == empty) {
                 // Rebuilt when the selected day, itemsByDay or todayItems changes.
                 launchedEffect = new al0(context, scrollAction);
-                composer.g0(launchedEffect);
+                composer.updateRememberedValue(launchedEffect);
             }
             m70 fillMaxSize = kq1.c;
             ov0 rootModifier = fa2.j(mk0.C(fillMaxSize, modifier), AppColors.background, ga2.z);
             ci startAlignment = n3.p;
             le topArrangement = pe.c;
             pn columnPolicy = nn.a(topArrangement, startAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            n91 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            n91 columnLocals = composer.currentCompositionLocalMap();
             ov0 columnMaterialized = ka.I(composer, rootModifier);
             tq.b.getClass();
             vr constructor = sq.b;
-            composer.a0();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ib setMeasurePolicy = sq.e;
             k02.l(composer, columnPolicy, setMeasurePolicy);
@@ -624,31 +625,31 @@ public abstract class ScheduleUi {
             mk0.d(null, 1.0F, AppColors.divider, composer, 432, 1);
             // While isLoading is TRUE only the indicator and text show; the list is not built.
             if ((Boolean) isLoading.getValue()) {
-                composer.W(1242431576);
+                composer.startReplaceGroup(1242431576);
                 mu0 boxPolicy = cj.d(n3.i, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                n91 boxLocals = composer.l();
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                n91 boxLocals = composer.currentCompositionLocalMap();
                 ov0 boxMaterialized = ka.I(composer, fillMaxSize);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 k02.l(composer, boxPolicy, setMeasurePolicy);
                 k02.l(composer, boxLocals, setLocals);
                 j70.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 k02.l(composer, boxMaterialized, setModifier);
                 pn loadingPolicy = nn.a(topArrangement, n3.q, composer, 48);
-                int loadingKeyHash = Long.hashCode(composer.T);
-                n91 loadingLocals = composer.l();
+                int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
+                n91 loadingLocals = composer.currentCompositionLocalMap();
                 lv0 emptyModifier = lv0.a;
                 ov0 loadingMaterialized = ka.I(composer, emptyModifier);
-                composer.a0();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 k02.l(composer, loadingPolicy, setMeasurePolicy);
                 k02.l(composer, loadingLocals, setLocals);
@@ -659,30 +660,30 @@ public abstract class ScheduleUi {
                 sm0.p(composer, kq1.b(emptyModifier, 14.0F));
                 i02.b("Chargement du programme...", null, AppColors.textSecondary, yz1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24966, 0, 262122);
-                composer.p(true);
-                composer.p(true);
-                // Closes the W group opened for the loading branch.
-                composer.p(false);
+                composer.end(true);
+                composer.end(true);
+                // Closes the replace group opened for the loading branch.
+                composer.end(false);
             } else {
-                composer.W(1242977610);
+                composer.startReplaceGroup(1242977610);
                 h71 contentPadding = mk0.f(0.0F, 1);
-                boolean itemsChanged = composer.h(items);
-                Object listContent = composer.L();
+                boolean itemsChanged = composer.changedInstance(items);
+                Object listContent = composer.rememberedValue();
                 if (itemsChanged || listContent == empty) {
                     // Rebuilt only when items changes. The other captured values are state holders
                     // or values fixed at first read.
                     listContent = new ScheduleListContent(items, errorState, refreshTrigger, currentTime, selectedDay, todayIndex);
-                    composer.g0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
                 sm0.a(fillMaxSize, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 390, 504);
-                composer.p(false);
+                composer.end(false);
             }
             // Closes the root column.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        ue1 updateScope = composer.r();
+        ue1 updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ScheduleScreenRestartLambda(modifier, $changed, 5, cms);
         }

@@ -22,7 +22,7 @@ public final class ScreenComposables implements Function2 {
   
   /**
    * Each case casts first and second to the types it expects, so a kind paired with the wrong
-   * arguments throws ClassCastException before anything is emitted. Most cases take a cr and a
+   * arguments throws ClassCastException before anything is emitted. Most cases take a Composer and a
    * boxed Integer. Kind 4 takes an Integer size and an fl0, and kind 5 takes a String and a
    * CoroutineContext.Element.
    */
@@ -35,30 +35,30 @@ public final class ScreenComposables implements Function2 {
     lv0 modifierCompanion = lv0.a;
     switch (i) {
       case 0: {
-        cr composer = (cr)first;
-        // The second argument to O is true unless the low two bits of the Integer equal exactly 2.
-        // For example, 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true). Every cr case
+        Composer composer = (Composer)first;
+        // The second argument to shouldExecute is true unless the low two bits of the Integer equal
+        // exactly 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true). Every Composer case
         // uses this same test.
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           ei alignment = n3.i;
           m70 compositionLocal = kq1.c;
           mu0 measurePolicy = cj.d(alignment, false);
-          // This folds the 64-bit T into an int by XORing its high and low halves; for T =
+          // This folds the 64-bit compoundKeyHash into an int by XORing its high and low halves; for
           // 0x1_00000002 that gives 1 ^ 2 = 3.
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, compositionLocal);
           // The result is discarded; the call only throws NullPointerException if tq.b is null.
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          // Every case that calls a0 also calls p(true) later on the same branch. The text-only
-          // cases call neither, so keep the two paired when moving code between kinds.
-          composer.a0();
+          // Every case that calls startReusableNode also calls end(true) later on the same branch. The
+          // text-only cases call neither, so keep the two paired when moving code between kinds.
+          composer.startReusableNode();
           // Creates the layout node when inserting, otherwise reuses the existing one
-          if (composer.S) {
-            composer.k(nodeFactory);
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           // These five k02 calls run in the same order, with the same sq targets, in every layout
           // case. Only the first value and the modifier behind composeState differ from case to
@@ -73,28 +73,28 @@ public final class ScreenComposables implements Function2 {
           // are set (modifier, color, weight, spacing). When adding or dropping an argument, copy
           // all three from a call with the same argument pattern instead of editing one alone.
           i02.b("\ud83d\udc64", null, Palette.surface, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 1: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           di arrangement = n3.o;
           m70 compositionLocal = kq1.c;
           aj1 lambdaHolder = zi1.a(itemArrangement, arrangement, composer, 54);
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, compositionLocal);
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          composer.a0();
-          if (composer.S) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           k02.l(composer, lambdaHolder, sq.e);
           k02.l(composer, compositionLocalMap, sq.d);
@@ -106,28 +106,28 @@ public final class ScreenComposables implements Function2 {
           i02.b("\ud83d\udc64", null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
           sm0.p(composer, kq1.i(modifierCompanion, 10.0F));
           i02.b("S'inscrire", null, textColor, yz1.g(16), sa0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 2: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           ei alignment = n3.i;
           m70 compositionLocal = kq1.c;
           mu0 measurePolicy = cj.d(alignment, false);
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, compositionLocal);
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          composer.a0();
-          if (composer.S) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           k02.l(composer, measurePolicy, sq.e);
           k02.l(composer, compositionLocalMap, sq.d);
@@ -137,28 +137,28 @@ public final class ScreenComposables implements Function2 {
           // This passes 0L for the color where case 0 passes Palette.surface, and the trailing
           // integers change with it: 24582 and 262126 here against 24966 and 262122 there.
           i02.b("\ud83d\udcfa", null, 0L, yz1.g(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 3: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           ei alignment = n3.i;
           m70 compositionLocal = kq1.c;
           mu0 measurePolicy = cj.d(alignment, false);
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, compositionLocal);
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          composer.a0();
-          if (composer.S) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           k02.l(composer, measurePolicy, sq.e);
           k02.l(composer, compositionLocalMap, sq.d);
@@ -166,9 +166,9 @@ public final class ScreenComposables implements Function2 {
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
           i02.b("\ud83d\udc64", null, 0L, yz1.g(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
@@ -182,50 +182,51 @@ public final class ScreenComposables implements Function2 {
         // Both arguments are cast, so other types throw ClassCastException.
         return ((String)first).length() == 0 ? ((CoroutineContext.Element)second).toString() : first + ", " + (CoroutineContext.Element)second;
       case 6: {
-        cr composer = (cr)first;
-        // Cases 6, 7 and 26 emit nothing of their own; they only call R when O returns false.
-        if (!composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          composer.R();
+        Composer composer = (Composer)first;
+        // Cases 6, 7 and 26 emit nothing of their own; they only call skipToGroupEnd when shouldExecute
+        // returns false.
+        if (!composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 7: {
-        cr composer = (cr)first;
-        if (!composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          composer.R();
+        Composer composer = (Composer)first;
+        if (!composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 8: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = Palette.surface;
           long fontSize = yz1.g(13);
           sa0 fontWeights = sa0.h;
           i02.b("Contacter", mk0.E(modifierCompanion, 8.0F, 4.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 9: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           ov0 paddedModifier = mk0.E(modifierCompanion, 14.0F, 7.0F);
           di arrangement = n3.o;
           // A fresh kind 4 instance supplies the offset function handed to ne together with 5.0F.
           // It is created anew on every pass through this case.
           aj1 lambdaHolder = zi1.a(new ne(5.0F, new ScreenComposables(4)), arrangement, composer, 54);
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          composer.a0();
-          if (composer.S) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           k02.l(composer, lambdaHolder, sq.e);
           k02.l(composer, compositionLocalMap, sq.d);
@@ -236,76 +237,76 @@ public final class ScreenComposables implements Function2 {
           long color = Palette.surface;
           cj.a(fa2.j(dotModifier, color, ui1.a), composer, 0);
           i02.b("Canal Demo", null, color, yz1.g(12), sa0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 10: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = t8.f(4290190364L);
           long fontSize = yz1.g(12);
           sa0 fontWeights = sa0.i;
           i02.b("Regarder", mk0.E(modifierCompanion, 14.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 11: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = xm.b(0.85F, xm.c);
           long fontSize = yz1.g(9);
           sa0 fontWeights = sa0.i;
           long spacing = yz1.f(1.5D);
           i02.b("PUBLICIT\u00c9", mk0.E(modifierCompanion, 8.0F, 3.0F), color, fontSize, fontWeights, spacing, null, 0L, 0, false, 0, 0, null, composer, 102261174, 0, 261800);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 12: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = t8.f(4278213147L);
           long fontSize = yz1.g(12);
           sa0 fontWeights = sa0.i;
           i02.b("Nous contacter", mk0.E(modifierCompanion, 14.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 13: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = xm.c;
           long fontSize = yz1.g(12);
           sa0 fontWeights = sa0.h;
           i02.b("En savoir plus", mk0.E(modifierCompanion, 14.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 14: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           ov0 paddedModifier = mk0.D(modifierCompanion, 20.0F);
           aj1 composableLambda = zi1.a(pe.f, n3.n, composer, 6);
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          composer.a0();
-          if (composer.S) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           k02.l(composer, composableLambda, sq.e);
           k02.l(composer, compositionLocalMap, sq.d);
@@ -324,15 +325,15 @@ public final class ScreenComposables implements Function2 {
           ov0 nextDividerModifier = kq1.b(kq1.i(modifierCompanion, 1.0F), 40.0F);
           cj.a(fa2.j(nextDividerModifier, xm.b(0.5F, Palette.muted), shape), composer, 6);
           HomeScreen.TitledText("24/7", "Diffusion", composer, 54);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 15: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = xm.c;
           long fontSize = yz1.g(11);
           sa0 fontWeights = sa0.h;
@@ -340,25 +341,25 @@ public final class ScreenComposables implements Function2 {
           // against 16 and 8) and a smaller font size (11 against 13).
           i02.b("R\u00e9essayer", mk0.E(modifierCompanion, 10.0F, 6.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 16: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           ov0 paddedModifier = mk0.E(modifierCompanion, 10.0F, 4.0F);
           aj1 lambdaHolder = zi1.a(rowArrangement, n3.o, composer, 48);
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          composer.a0();
-          if (composer.S) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           k02.l(composer, lambdaHolder, sq.e);
           k02.l(composer, compositionLocalMap, sq.d);
@@ -368,27 +369,27 @@ public final class ScreenComposables implements Function2 {
           cj.a(fa2.j(kq1.e(modifierCompanion, 6.0F), xm.c, ui1.a), composer, 0);
           sm0.p(composer, kq1.i(modifierCompanion, 5.0F));
           i02.b("EN DIRECT", null, xm.c, yz1.g(10), sa0.i, yz1.f(1.5D), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 17: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           ov0 paddedModifier = mk0.E(modifierCompanion, 14.0F, 12.0F);
           aj1 lambdaHolder = zi1.a(itemArrangement, n3.o, composer, 54);
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          composer.a0();
-          if (composer.S) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           k02.l(composer, lambdaHolder, sq.e);
           k02.l(composer, compositionLocalMap, sq.d);
@@ -398,44 +399,44 @@ public final class ScreenComposables implements Function2 {
           i02.b("\ud83d\udd12", null, 0L, yz1.g(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
           sm0.p(composer, kq1.i(modifierCompanion, 8.0F));
           i02.b("Connectez-vous pour commenter", null, Palette.onSurface, yz1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 18: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           i02.b("Votre commentaire...", null, Palette.onSurface, yz1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 19: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           Placeholders.placeholder(0, composer);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 20: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           aj1 composableLambda = zi1.a(rowArrangement, n3.o, composer, 48);
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, modifierCompanion);
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          composer.a0();
-          if (composer.S) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           k02.l(composer, composableLambda, sq.e);
           k02.l(composer, compositionLocalMap, sq.d);
@@ -445,27 +446,27 @@ public final class ScreenComposables implements Function2 {
           i02.b("Passer", null, xm.c, yz1.g(13), sa0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
           sm0.p(composer, kq1.i(modifierCompanion, 4.0F));
           i02.b("\u2039", null, xm.c, yz1.g(16), sa0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 21: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           ov0 paddedModifier = mk0.E(modifierCompanion, 16.0F, 12.0F);
           aj1 lambdaHolder = zi1.a(itemArrangement, n3.o, composer, 54);
-          int hash = Long.hashCode(composer.T);
-          n91 compositionLocalMap = composer.l();
+          int hash = Long.hashCode(composer.compoundKeyHash);
+          n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
           vr nodeFactory = sq.b;
-          composer.a0();
-          if (composer.S) {
-            composer.k(nodeFactory);
+          composer.startReusableNode();
+          if (composer.inserting) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.j0();
+            composer.useNode();
           } 
           k02.l(composer, lambdaHolder, sq.e);
           k02.l(composer, compositionLocalMap, sq.d);
@@ -476,82 +477,82 @@ public final class ScreenComposables implements Function2 {
           i02.b("\ud83d\udc64", null, xm.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
           sm0.p(composer, kq1.i(modifierCompanion, 8.0F));
           i02.b("Se connecter", null, xm.c, yz1.g(14), sa0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-          composer.p(true);
+          composer.end(true);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 22: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           i02.b("\u2630", null, 0L, yz1.g(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 23: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long fontSize = yz1.g(22);
           i02.b("\u2605", null, Palette.accent, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 24: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           LoadingIndicator.show(false, composer, 384);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 25: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = Palette.surface;
           long fontSize = yz1.g(10);
           sa0 fontWeights = sa0.i;
           i02.b("Canal Demo", mk0.E(modifierCompanion, 8.0F, 2.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 26: {
-        cr composer = (cr)first;
-        if (!composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          composer.R();
+        Composer composer = (Composer)first;
+        if (!composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 27: {
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = xm.c;
           long fontSize = yz1.g(13);
           sa0 fontWeights = sa0.h;
           i02.b("R\u00e9essayer", mk0.E(modifierCompanion, 16.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }
       case 28: {
         // This body is identical to case 27. The two are separate kinds, so a change to one is not
         // seen by callers of the other unless it is copied over.
-        cr composer = (cr)first;
-        if (composer.O(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
+        Composer composer = (Composer)first;
+        if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = xm.c;
           long fontSize = yz1.g(13);
           sa0 fontWeights = sa0.h;
           i02.b("R\u00e9essayer", mk0.E(modifierCompanion, 16.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
-          composer.R();
+          composer.skipToGroupEnd();
         } 
         return Unit.INSTANCE;
       }

@@ -57,7 +57,7 @@ public class ScheduleScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ContentDataSource cms = new ContentDataSource();
         root = Composer.setContent(activity, (c, f) -> {
-            ScheduleUi.ScheduleScreen(new FixedInsets(0, 0, 0, 0), cms, (cr) c, 0);
+            ScheduleUi.ScheduleScreen(new FixedInsets(0, 0, 0, 0), cms, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7, other = (today + 1) % 7;
