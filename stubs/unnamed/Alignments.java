@@ -7,7 +7,7 @@ public class Alignments {
             centerVertically = Alignment.CENTER_VERTICALLY, start = Alignment.START,
             centerHorizontally = Alignment.CENTER_HORIZONTALLY, boxAlignment = Alignment.CENTER,
             rowAlignment = Alignment.CENTER_VERTICALLY, columnAlignment = Alignment.CENTER_HORIZONTALLY,
-            labelRowAlignment = Alignment.CENTER_VERTICALLY, iconAlignment = Alignment.CENTER;
+            labelRowAlignment = Alignment.CENTER_VERTICALLY, iconAlignment = Alignment.CENTER, end = Alignment.END;
     public static final Alignments scope = new Alignments();
 
     public Modifier align(Object alignment) { return Modifier.add(null, Modifier.ALIGN, 0, 0, 0, 0, alignment, null); }

@@ -145,9 +145,9 @@ public class Composer {
     public void endGroup(boolean isNode) { end(isNode); }
     public void endNode(boolean isNode) { end(isNode); }
 
-    public ue1 endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         end(false);
-        return new ue1();
+        return new RecomposeScope();
     }
 
     public boolean shouldExecute(int changed, boolean dirty) { return true; }

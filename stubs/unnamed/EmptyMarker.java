@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Stand-in for Compose's Composer.Empty: the one sentinel rememberedValue() returns for an empty slot, under every
-// file's name (ComposerCompanion.EMPTY, ComposerKt.empty, wq.a, ...). gradientOf is Brush.verticalGradient.
+// file's name (ComposerCompanion.EMPTY, ComposerKt.empty, ...). gradientOf is Brush.verticalGradient.
 public final class EmptyMarker implements EmptyValue, mw1 {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's mutableIntStateOf (ChatComponents' name); w71 is the same state under ScheduleUi's name.
+// Stand-in for Compose's mutableIntStateOf (ChatComponents' and ScheduleUi's name).
 public class IntValueState extends MutableState {
     public IntValueState(int value) { super(value); }
 

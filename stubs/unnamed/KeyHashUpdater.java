@@ -1,4 +1,4 @@
 package unnamed;
 
-// Stand-in: the ComposeUiNode key-hash callback type under a decompiled name; z2 implements it.
+// Stand-in: the ComposeUiNode key-hash callback type under a decompiled name; NoOpCallback implements it.
 public interface KeyHashUpdater {}

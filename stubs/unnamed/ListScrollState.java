@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stand-in: Compose's LazyListState under ChatComponents' name.
-public class ListScrollState extends xo0 {}
+public class ListScrollState extends LazyListState {}

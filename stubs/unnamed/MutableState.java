@@ -2,8 +2,8 @@ package unnamed;
 
 // Stand-in for Compose's SnapshotMutableState (mutableStateOf, structural equality): one value in one state record;
 // a read reports to the snapshot read observer, and a write of a different value stamps the record and notifies the
-// apply observers, which schedule a recomposition. Every state alias (by0, MutableLiveState, MutableStateHolder, ValueState, ...) is this class.
-public class MutableState implements StateObject, by0<Object>, MutableLiveState<Object>, MutableStateHolder,
+// apply observers, which schedule a recomposition. Every state alias (MutableLiveState, MutableStateHolder, ValueState, ...) is this class.
+public class MutableState implements StateObject, MutableLiveState<Object>, MutableStateHolder,
         MutableValueState, Consumer2, HomeNavState {
     private Record record = new Record();
 

@@ -7,5 +7,5 @@ public class NodeSetters {
             setModifier = NodeSetter.MODIFIER, setLocalMap = NodeSetter.LOCALS, setLocals = NodeSetter.LOCALS,
             setCompositionLocalMap = NodeSetter.LOCALS, setCompositeKeyHash = NodeSetter.KEY_HASH,
             setKeyHash = NodeSetter.KEY_HASH;
-    public static final z2 reconcile = z2.g, onAttach = z2.g, update = z2.g, keyHashUpdate = z2.g;
+    public static final NoOpCallback reconcile = NoOpCallback.keyHash, onAttach = NoOpCallback.keyHash, update = NoOpCallback.keyHash, keyHashUpdate = NoOpCallback.keyHash;
 }

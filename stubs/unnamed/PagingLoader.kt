@@ -1,9 +1,9 @@
 // Stand-in for Compose's LazyListState scrolling under SuspendTaskLambda's names (case 17): PagingLoader is the
-// LazyListState stand-in xo0, scroll (ScrollableState.scroll) runs its block at once (no gesture to wait for) and
+// LazyListState stand-in, scroll (ScrollableState.scroll) runs its block at once (no gesture to wait for) and
 // ScrollToIndexLambda is the scrollToItem step.
 package unnamed
 
-typealias PagingLoader = xo0
+typealias PagingLoader = LazyListState
 
 suspend fun PagingLoader.scroll(type: InputType, block: suspend Any?.() -> Unit) = null.block()
 

@@ -344,7 +344,7 @@ public final class Ui {
 
     /**
      * LazyRow / LazyColumn: runs content on a LazyListScope and composes every item into a scrolling row or column;
-     * a list state (xo0) is handed the scrolling View and each item's first View, and shows its item.
+     * a list state (LazyListState) is handed the scrolling View and each item's first View, and shows its item.
      */
     static void lazyList(Composer c, Object modifier, boolean row, Object arrangement, Object contentPadding, Object state, Function1 content) {
         LazyListScope scope = new LazyListScope();
@@ -361,7 +361,7 @@ public final class Ui {
         }
         c.end(true);
         ArrayList<View> parent = c.node().views;
-        if (state instanceof xo0) ((xo0) state).attach((ViewGroup) parent.get(parent.size() - 1), items);
+        if (state instanceof LazyListState) ((LazyListState) state).attach((ViewGroup) parent.get(parent.size() - 1), items);
     }
 
     // ---- state and effects
@@ -378,7 +378,7 @@ public final class Ui {
     /** LaunchedEffect: launches block on the main dispatcher when a key changes; the old job is cancelled. */
     static void launchedEffect(Composer c, boolean keysChanged, Function2 block) {
         Object effect = c.rememberedValue();
-        if (keysChanged || effect == EmptyMarker.EMPTY) c.updateRememberedValue(new al0(c.applyContext, block));
+        if (keysChanged || effect == EmptyMarker.EMPTY) c.updateRememberedValue(new LaunchedEffectImpl(c.applyContext, block));
     }
 
     static void disposableEffect(Composer c, boolean keysChanged, Function1 effect) {

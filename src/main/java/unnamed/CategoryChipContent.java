@@ -21,11 +21,11 @@ public final class CategoryChipContent implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            HomeCardContent.open(composer, zi1.a(pe.a, n3.o, composer, 48), mk0.E(lv0.a, 8.0F, 3.0F));
-            i02.b(icon, null, 0L, yz1.g(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262126);
-            sm0.p(composer, kq1.i(lv0.a, 4.0F));
+            HomeCardContent.open(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), Paddings.of(Modifier.EMPTY, 8.0F, 3.0F));
+            Texts.text(icon, null, 0L, TextUnits.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262126);
+            Spacers.spacer(composer, SizeModifiers.width(Modifier.EMPTY, 4.0F));
             String category = item.getCategory();
-            i02.b(category == null ? "" : category, null, categoryColor, yz1.g(11), sa0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Texts.text(category == null ? "" : category, null, categoryColor, TextUnits.sp(11), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262058);
             composer.end(true);
         } else {

@@ -23,9 +23,9 @@ public final class ClickLambda implements Function0 {
     @Override
     public final Object invoke() {
         if (kind == 12) {
-            ((w71) target).setIntValue(value);
+            ((IntValueState) target).setIntValue(value);
         } else if (kind == 13) {
-            ((w71) target).setIntValue(((w71) target).g() + 1);
+            ((IntValueState) target).setIntValue(((IntValueState) target).getIntValue() + 1);
         } else {
             ((Function0) target).invoke();
         }

@@ -13,5 +13,5 @@ public final class ComposableParts {
 
    public static ComposeState padding(ComposeState modifier, InsetValues padding) { return Paddings.withPadding(modifier, padding); }
    public static ComposeState paddingSymmetric(ComposeState modifier, float horizontal, float vertical) { return Paddings.of(modifier, horizontal, vertical); }
-   public static void divider(ComposeState modifier, float thickness, long color, Composer composer, int changed, int defaults) { mk0.d(modifier, thickness, color, composer, changed, defaults); }
+   public static void divider(ComposeState modifier, float thickness, long color, Composer composer, int changed, int defaults) { Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults); }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 // other cases provide a value and wrap case 0 in a remembered composable lambda.
 class ComposeContentLambda(
     val position: jc1,
-    val contentState: by0<*>,
+    val contentState: MutableLiveState<*>,
     val caseId: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
@@ -17,15 +17,15 @@ class ComposeContentLambda(
             0 -> {
                 // Skips the body through R when changed and 3 equals 2 and skipping is allowed.
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
-                    val empty = wq.a
+                    val empty = ComposerCompanion.EMPTY
                     var semantics = composer.rememberedValue()
-                    // wq.a marks an empty slot, so z2.q is stored on the first composition and
+                    // empty marks an empty slot, so NoOpCallback.semantics is stored on the first composition and
                     // reused after that.
                     if (semantics === empty) {
-                        semantics = z2.q
+                        semantics = NoOpCallback.semantics
                         composer.updateRememberedValue(semantics)
                     }
-                    val anon = yn1.a(lv0.a, false, semantics as Function1<Any?, Unit>)
+                    val anon = yn1.a(Modifier.EMPTY, false, semantics as Function1<Any?, Unit>)
 
                     val positionChanged = composer.changedInstance(position)
                     var inputScale = composer.rememberedValue()
@@ -37,8 +37,8 @@ class ComposeContentLambda(
 
                     // The second argument is 1.0 only when the position can be calculated.
                     // Otherwise it is 0.0, so the content is laid out but not visible.
-                    val randomGeneration = fa2.g(
-                        ga2.D(anon, inputScale as Function1<Any?, Unit>),
+                    val randomGeneration = Modifiers.alpha(
+                        Modifiers.onSizeChanged(anon, inputScale as Function1<Any?, Unit>),
                         if (position.canCalculatePosition) 1.0f else 0.0f
                     )
                     j9.a
@@ -85,8 +85,8 @@ class ComposeContentLambda(
 
                     // The key must stay constant so the remembered lambda keeps its identity
                     // across recompositions.
-                    val runtimeWrapped = fa2.u(elve_1, lambdaPointer, composer)
-                    t8.h(bindingDDD, runtimeWrapped, composer, 56)
+                    val runtimeWrapped = ComposeUtils.rememberLambda(elve_1, lambdaPointer, composer)
+                    CompositionLocals.provide(bindingDDD, runtimeWrapped, composer, 56)
 
                 } else {
                     composer.skipToGroupEnd()

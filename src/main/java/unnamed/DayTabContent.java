@@ -22,7 +22,7 @@ public final class DayTabContent implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            i02.b(label, mk0.E(lv0.a, 14.0F, 8.0F), labelColor, yz1.g(13), isSelected || isToday ? sa0.i : sa0.g, 0L, null, 0L, 0, false, 0,
+            Texts.text(label, Paddings.of(Modifier.EMPTY, 14.0F, 8.0F), labelColor, TextUnits.sp(13), isSelected || isToday ? FontWeights.bold : FontWeights.medium, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 0, 0, 262056);
         } else {
             composer.skipToGroupEnd();

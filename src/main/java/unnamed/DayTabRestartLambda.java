@@ -22,7 +22,7 @@ public final class DayTabRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ScheduleUi.DayTab(label, isSelected, isToday, onClick, (Composer) composer, hn0.N(changed | 1));
+        ScheduleUi.DayTab(label, isSelected, isToday, onClick, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ class DelegatingComposeLambda(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
-     * caseId 0 delegates to lb.a, and any other value delegates to fa2.f with the same modifier.
+     * caseId 0 delegates to lb.a, and any other value delegates to ComposeUtils.container with the same modifier.
      */
     override fun invoke(p1: Composer, p2: Int) {
         val composer = p1
@@ -20,15 +20,15 @@ class DelegatingComposeLambda(
             0 -> {
                 val providedValue = first as Function1<String, Boolean>
                 val onDismissRequest = function as Function1<Boolean, Unit>
-                // Sets bit 0 of the captured flags before hn0.N, as the other case also does.
-                val updated = hn0.N(flags or 1)
+                // Sets bit 0 of the captured flags before ChangeFlags.update, as the other case also does.
+                val updated = ChangeFlags.update(flags or 1)
                 lb.a(providedValue, modifier, onDismissRequest, composer, updated)
             }
             else -> {
                 val lhsVal = first as av1
                 val content = function as Function2<Composer, Int, Unit>
-                val updated = hn0.N(flags or 1)
-                fa2.f(lhsVal, modifier, content, composer, updated)
+                val updated = ChangeFlags.update(flags or 1)
+                ComposeUtils.container(lhsVal, modifier, content, composer, updated)
             }
         }
     }

@@ -65,9 +65,9 @@ class MultiStateSuspendLambda(
                 if (target == controller.e.value) {
                     Unit
                 } else {
-                    val style = (value3 as by0<*>).value as sc?
+                    val style = (value3 as MutableLiveState<*>).value as sc?
                     sb.c(controller, target, style)
-                    val block = (value4 as by0<*>).value as Function1<Any?, Unit>?
+                    val block = (value4 as MutableLiveState<*>).value as Function1<Any?, Unit>?
                     block?.invoke(controller.d())
                     Unit
                 }
@@ -85,7 +85,7 @@ class MultiStateSuspendLambda(
 
             3 -> {
                 val dataManager = value3 as ContentDataSource
-                val stateToUpdate = value4 as by0<List<WeekScheduleItem>>
+                val stateToUpdate = value4 as MutableLiveState<List<WeekScheduleItem>>
 
                 val weekFlow = dataManager.getWeekSchedule().first()
                 val weekScheduleResponse = weekFlow.getOrNull()

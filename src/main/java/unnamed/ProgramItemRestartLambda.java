@@ -18,7 +18,7 @@ public final class ProgramItemRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ScheduleUi.ProgramItem(item, isOnAir, (Composer) composer, hn0.N(changed | 1));
+        ScheduleUi.ProgramItem(item, isOnAir, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

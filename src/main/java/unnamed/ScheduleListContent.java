@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function4;
 // invoke(scope, index, composer, changed) a row.
 public final class ScheduleListContent implements Function1, Function3, Function4 {
     private final List items;
-    private final by0 errorState;
-    private final w71 refreshTrigger;
+    private final MutableLiveState errorState;
+    private final IntValueState refreshTrigger;
     private final String currentTime;
-    private final w71 selectedDay;
+    private final IntValueState selectedDay;
     private final int todayIndex;
 
-    public ScheduleListContent(List items, by0 errorState, w71 refreshTrigger, String currentTime, w71 selectedDay, int todayIndex) {
+    public ScheduleListContent(List items, MutableLiveState errorState, IntValueState refreshTrigger, String currentTime, IntValueState selectedDay, int todayIndex) {
         this.items = items;
         this.errorState = errorState;
         this.refreshTrigger = refreshTrigger;
@@ -48,19 +48,19 @@ public final class ScheduleListContent implements Function1, Function3, Function
         }
         Object error = errorState.getValue();
         if (error == null) {
-            i02.b("Aucun programme pour ce jour", mk0.D(lv0.a, 24.0F), AppColors.textSecondary, yz1.g(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Texts.text("Aucun programme pour ce jour", Paddings.padding(Modifier.EMPTY, 24.0F), AppColors.textSecondary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262120);
             return Unit.INSTANCE;
         }
-        HomeCardContent.open(composer, nn.a(pe.c, n3.q, composer, 48), mk0.D(kq1.a, 24.0F));
-        i02.b(error.toString(), null, AppColors.textSecondary, yz1.g(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
-        sm0.p(composer, kq1.b(lv0.a, 12.0F));
+        HomeCardContent.open(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48), Paddings.padding(SizeModifiers.fillMaxWidth, 24.0F));
+        Texts.text(error.toString(), null, AppColors.textSecondary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
+        Spacers.spacer(composer, SizeModifiers.height(Modifier.EMPTY, 12.0F));
         Object retry = composer.rememberedValue();
-        if (retry == wq.a) {
+        if (retry == ComposerCompanion.EMPTY) {
             retry = new ClickLambda(refreshTrigger, 13);
             composer.updateRememberedValue(retry);
         }
-        kv1.a(om.b(lv0.a, false, null, (Function0) retry, 15), ui1.a(20.0F), AppColors.accent, 0L, 0.0F, null, fa2.u(-1504271367, new ScreenComposables(27), composer),
+        Surfaces.surface(Clickables.clickable(Modifier.EMPTY, false, null, (Function0) retry, 15), Shapes.roundedCorner(20.0F), AppColors.accent, 0L, 0.0F, null, ComposeUtils.rememberLambda(-1504271367, new ScreenComposables(27), composer),
                 composer, 12582912, 120);
         composer.end(true);
         return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ScheduleListContent implements Function1, Function3, Function
     @Override
     public final Object invoke(Object itemScope, Object index, Object first, Object second) {
         WeekScheduleItem item = (WeekScheduleItem) items.get((Integer) index);
-        ScheduleUi.ProgramItem(item, ScheduleUi.isOnAir(item, currentTime, selectedDay.g() == todayIndex), (Composer) first, 0);
+        ScheduleUi.ProgramItem(item, ScheduleUi.isOnAir(item, currentTime, selectedDay.getIntValue() == todayIndex), (Composer) first, 0);
         return Unit.INSTANCE;
     }
 }

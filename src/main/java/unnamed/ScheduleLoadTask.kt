@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.first
 // Schedule load task (LaunchedEffect keyed on the refresh trigger): the week into itemsByDay (keyed
 // by ScheduleUi.fullDayNames), today's list into todayItems, the failure message into errorState.
 class ScheduleLoadTask(
-    private val isLoading: by0<Any?>,
-    private val errorState: by0<Any?>,
+    private val isLoading: MutableLiveState<Any?>,
+    private val errorState: MutableLiveState<Any?>,
     private val cms: ContentDataSource,
-    private val itemsByDay: by0<Any?>,
-    private val todayItems: by0<Any?>,
+    private val itemsByDay: MutableLiveState<Any?>,
+    private val todayItems: MutableLiveState<Any?>,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -18,7 +18,7 @@ public final class ScheduleScreenRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ScheduleUi.ScheduleScreen(padding, cms, (Composer) composer, hn0.N(changed | 1));
+        ScheduleUi.ScheduleScreen(padding, cms, (Composer) composer, ChangeFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

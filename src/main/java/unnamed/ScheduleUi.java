@@ -42,7 +42,7 @@ public abstract class ScheduleUi {
      * switches the colours, title weight and the EN COURS line.
      */
     public static final void ProgramItem(WeekScheduleItem item, boolean isOnAir, Composer composer, int $changed) {
-        di centerVertically = n3.o;
+        di centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(29541118);
         // Parameter bits: item adds 4 or 2, isOnAir adds 32 or 16, all ORed onto $changed.
         int dirty = $changed | (composer.changed(item) ? 4 : 2) | (composer.changed(isOnAir) ? 32 : 16);
@@ -67,45 +67,45 @@ public abstract class ScheduleUi {
                 // default. A new category needs a case here and in the icon switch below.
                 switch (normalizedCategory) {
                     case "cinema":
-                        categoryColor = t8.f(4294930176L);
+                        categoryColor = ColorValues.argb(4294930176L);
                         break;
                     case "cin\u00e9ma":
-                        categoryColor = t8.f(4294930176L);
+                        categoryColor = ColorValues.argb(4294930176L);
                         break;
                     case "jeunesse":
-                        categoryColor = t8.f(4294951175L);
+                        categoryColor = ColorValues.argb(4294951175L);
                         break;
                     case "debats":
-                        categoryColor = t8.f(4278225275L);
+                        categoryColor = ColorValues.argb(4278225275L);
                         break;
                     case "d\u00e9bats":
-                        categoryColor = t8.f(4278225275L);
+                        categoryColor = ColorValues.argb(4278225275L);
                         break;
                     case "actualites":
-                        categoryColor = t8.f(4293212469L);
+                        categoryColor = ColorValues.argb(4293212469L);
                         break;
                     case "actualit\u00e9s":
-                        categoryColor = t8.f(4293212469L);
+                        categoryColor = ColorValues.argb(4293212469L);
                         break;
                     case "magazine":
-                        categoryColor = t8.f(4282622023L);
+                        categoryColor = ColorValues.argb(4282622023L);
                         break;
                     case "sport":
-                        categoryColor = t8.f(4280191205L);
+                        categoryColor = ColorValues.argb(4280191205L);
                         break;
                     case "culture":
-                        categoryColor = t8.f(4287505578L);
+                        categoryColor = ColorValues.argb(4287505578L);
                         break;
                     case "divertissement":
-                        categoryColor = t8.f(4293467747L);
+                        categoryColor = ColorValues.argb(4293467747L);
                         break;
                     default:
-                        categoryColor = t8.f(4284513675L);
+                        categoryColor = ColorValues.argb(4284513675L);
                         break;
                 }
             } else {
                 // A null category gets the same colour as the default branch.
-                categoryColor = t8.f(4284513675L);
+                categoryColor = ColorValues.argb(4284513675L);
             }
             // Emoji icon picked from the normalized category
             String iconCategory = item.getCategory();
@@ -160,7 +160,7 @@ public abstract class ScheduleUi {
                 // A null category gets the same icon as an unknown one.
                 categoryIcon = "\ud83d\udcfa";
             }
-            long bgColor = isOnAir ? xm.b(0.1F, categoryColor) : AppColors.background;
+            long bgColor = isOnAir ? GraphicsColor.withAlpha(0.1F, categoryColor) : AppColors.background;
             // Inline "data:" URIs are not shown as images
             String imageUrl = item.getImageUrl();
             boolean hasImage;
@@ -171,12 +171,12 @@ public abstract class ScheduleUi {
             } else {
                 hasImage = false;
             }
-            m70 fillWidth = kq1.a;
-            be0 rectangle = ga2.z;
-            ov0 rowModifier = fa2.j(fillWidth, bgColor, rectangle);
-            di rowAlignment = n3.n;
-            ke rowArrangement = pe.a;
-            aj1 rowPolicy = zi1.a(rowArrangement, rowAlignment, composer, 48);
+            m70 fillWidth = SizeModifiers.fillMaxWidth;
+            be0 rectangle = RectShapes.rectangle;
+            ov0 rowModifier = Backgrounds.background(fillWidth, bgColor, rectangle);
+            di rowAlignment = Alignments.top;
+            ke rowArrangement = Arrangements.start;
+            aj1 rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             n91 rowLocals = composer.currentCompositionLocalMap();
             ov0 rowMaterialized = ka.I(composer, rowModifier);
@@ -199,14 +199,14 @@ public abstract class ScheduleUi {
             Integer rowKey = rowKeyHash;
             ib setKeyHash = sq.f;
             k02.j(composer, rowKey, setKeyHash);
-            z2 applyKeyHash = sq.g;
+            NoOpCallback applyKeyHash = sq.g;
             k02.k(composer, applyKeyHash);
             ib setModifier = sq.c;
             k02.l(composer, rowMaterialized, setModifier);
             // Time column
-            lv0 modifier = lv0.a;
-            ov0 timeBoxModifier = mk0.H(kq1.i(modifier, 64.0F), 12.0F, 14.0F, 0.0F, 14.0F, 4);
-            mu0 timeBoxPolicy = cj.d(n3.e, false);
+            lv0 modifier = Modifier.EMPTY;
+            ov0 timeBoxModifier = Paddings.padding(SizeModifiers.width(modifier, 64.0F), 12.0F, 14.0F, 0.0F, 14.0F, 4);
+            mu0 timeBoxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int timeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             n91 timeBoxLocals = composer.currentCompositionLocalMap();
             ov0 timeBoxMaterialized = ka.I(composer, timeBoxModifier);
@@ -220,9 +220,9 @@ public abstract class ScheduleUi {
             k02.l(composer, timeBoxLocals, setLocals);
             j70.x(timeBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             k02.l(composer, timeBoxMaterialized, setModifier);
-            ci endAlignment = n3.r;
-            le columnArrangement = pe.c;
-            pn timePolicy = nn.a(columnArrangement, endAlignment, composer, 48);
+            ci endAlignment = Alignments.end;
+            le columnArrangement = Arrangements.top;
+            pn timePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, endAlignment, composer, 48);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             n91 timeLocals = composer.currentCompositionLocalMap();
             ov0 timeMaterialized = ka.I(composer, fillWidth);
@@ -241,9 +241,9 @@ public abstract class ScheduleUi {
             String startTime = formatTime(item.getStart_time());
             String startLabel = startTime == null ? "" : startTime;
             long startColor = isOnAir ? categoryColor : AppColors.textPrimary;
-            long startSize = yz1.g(13);
-            sa0 bold = sa0.i;
-            i02.b(startLabel, null, startColor, startSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            long startSize = TextUnits.sp(13);
+            FontWeightValue bold = FontWeights.bold;
+            Texts.text(startLabel, null, startColor, startSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String end_time = item.getEnd_time();
             // The end label appears only when end_time is non-null and not blank.
             if (end_time != null && !StringsKt.isBlank(end_time)) {
@@ -252,7 +252,7 @@ public abstract class ScheduleUi {
                 if (endLabel == null) {
                     endLabel = item.getEnd_time();
                 }
-                i02.b(endLabel, null, AppColors.textSecondary, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                Texts.text(endLabel, null, AppColors.textSecondary, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             } else {
                 composer.startReplaceGroup(-1063161116);
             }
@@ -262,18 +262,18 @@ public abstract class ScheduleUi {
             composer.end(true);
             composer.end(true);
             // Vertical accent bar
-            ov0 accentBar = y9.u(mk0.F(kq1.b(kq1.i(modifier, 3.0F), 72.0F), 0.0F, 8.0F, 1), ui1.a(4.0F));
+            ov0 accentBar = ModifierAnimationUtils.clip(Paddings.symmetric(SizeModifiers.height(SizeModifiers.width(modifier, 3.0F), 72.0F), 0.0F, 8.0F, 1), Shapes.roundedCorner(4.0F));
             long accentColor;
             if (isOnAir) {
                 accentColor = categoryColor;
             } else {
-                accentColor = xm.b(0.4F, categoryColor);
+                accentColor = GraphicsColor.withAlpha(0.4F, categoryColor);
             }
-            cj.a(fa2.j(accentBar, accentColor, rectangle), composer, 0);
+            Boxes.box(Backgrounds.background(accentBar, accentColor, rectangle), composer, 0);
             if (hasImage) {
                 composer.startReplaceGroup(-377738581);
-                je.a(item.getImageUrl(), null,
-                        y9.u(kq1.f(mk0.H(modifier, 10.0F, 12.0F, 0.0F, 0.0F, 12), 64.0F, 44.0F), ui1.a(8.0F)), composer, 1572912,
+                Images.asyncImage(item.getImageUrl(), null,
+                        ModifierAnimationUtils.clip(SizeModifiers.size(Paddings.padding(modifier, 10.0F, 12.0F, 0.0F, 0.0F, 12), 64.0F, 44.0F), Shapes.roundedCorner(8.0F)), composer, 1572912,
                         4024);
             } else {
                 composer.startReplaceGroup(-395024088);
@@ -281,8 +281,8 @@ public abstract class ScheduleUi {
             // Closes the replace group chosen by hasImage.
             composer.end(false);
             // Details column
-            ov0 detailsModifier = mk0.G(new pm0(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 12.0F, 12.0F, 14.0F, 12.0F);
-            pn detailsPolicy = nn.a(columnArrangement, n3.p, composer, 0);
+            ov0 detailsModifier = Paddings.padding(new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 12.0F, 12.0F, 14.0F, 12.0F);
+            pn detailsPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.start, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
             n91 detailsLocals = composer.currentCompositionLocalMap();
             ov0 detailsMaterialized = ka.I(composer, detailsModifier);
@@ -300,8 +300,8 @@ public abstract class ScheduleUi {
             // end(false) after the else.
             if (isOnAir) {
                 composer.startReplaceGroup(394198759);
-                ov0 liveRowModifier = mk0.H(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                aj1 liveRowPolicy = zi1.a(rowArrangement, centerVertically, composer, 48);
+                ov0 liveRowModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                aj1 liveRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int liveRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 n91 liveRowLocals = composer.currentCompositionLocalMap();
                 ov0 liveRowMaterialized = ka.I(composer, liveRowModifier);
@@ -315,11 +315,11 @@ public abstract class ScheduleUi {
                 k02.l(composer, liveRowLocals, setLocals);
                 j70.x(liveRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 k02.l(composer, liveRowMaterialized, setModifier);
-                ov0 liveDot = kq1.e(modifier, 6.0F);
+                ov0 liveDot = SizeModifiers.size(modifier, 6.0F);
                 long liveColor = AppColors.highlight;
-                cj.a(fa2.j(liveDot, liveColor, ui1.a), composer, 0);
-                sm0.p(composer, kq1.i(modifier, 5.0F));
-                i02.b("EN COURS", null, liveColor, yz1.g(9), bold, yz1.f(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0,
+                Boxes.box(Backgrounds.background(liveDot, liveColor, Shapes.circle), composer, 0);
+                Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0F));
+                Texts.text("EN COURS", null, liveColor, TextUnits.sp(9), bold, TextUnits.sp(1.5), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0,
                         261802);
                 // Closes the live row opened above.
                 composer.end(true);
@@ -328,12 +328,12 @@ public abstract class ScheduleUi {
             }
             composer.end(false);
             String title = item.getTitle();
-            // A null title shows "Programme". Off-air rows use sa0.h instead of the bold weight.
-            i02.b(title == null ? "Programme" : title, null, AppColors.textPrimary, yz1.g(14), !isOnAir ? sa0.h : bold, 0L, null, 0L, 2, false,
+            // A null title shows "Programme". Off-air rows use the semi-bold weight instead of the bold one.
+            Texts.text(title == null ? "Programme" : title, null, AppColors.textPrimary, TextUnits.sp(14), !isOnAir ? FontWeights.semiBold : bold, 0L, null, 0L, 2, false,
                     2, 0, null, composer, 24960, 24960, 241578);
-            sm0.p(composer, kq1.b(modifier, 6.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             // Category chip and duration
-            aj1 chipRowPolicy = zi1.a(new ne(8.0F, new ScreenComposables(4)), centerVertically, composer, 54);
+            aj1 chipRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new ScreenComposables(4)), centerVertically, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             n91 chipRowLocals = composer.currentCompositionLocalMap();
             ov0 chipRowMaterialized = ka.I(composer, modifier);
@@ -347,14 +347,14 @@ public abstract class ScheduleUi {
             k02.l(composer, chipRowLocals, setLocals);
             j70.x(chipRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             k02.l(composer, chipRowMaterialized, setModifier);
-            long chipColor = xm.b(0.18F, categoryColor);
-            kv1.a(null, ui1.a(20.0F), chipColor, 0L, 0.0F, null, fa2.u(-1874376123, new CategoryChipContent(categoryIcon, item, categoryColor, 2), composer), composer,
+            long chipColor = GraphicsColor.withAlpha(0.18F, categoryColor);
+            Surfaces.surface(null, Shapes.roundedCorner(20.0F), chipColor, 0L, 0.0F, null, ComposeUtils.rememberLambda(-1874376123, new CategoryChipContent(categoryIcon, item, categoryColor, 2), composer), composer,
                     12582912, 121);
             // Shown only for a positive duration. A duration of 45 renders the prefix followed by
             // "45min".
             if (item.getDuration() != null && item.getDuration().intValue() > 0) {
                 composer.startReplaceGroup(-526102610);
-                i02.b("\u23f1 " + item.getDuration() + "min", null, AppColors.textSecondary, yz1.g(11), null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text("\u23f1 " + item.getDuration() + "min", null, AppColors.textSecondary, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
             } else {
                 composer.startReplaceGroup(-546387646);
@@ -364,11 +364,11 @@ public abstract class ScheduleUi {
             composer.end(true);
             composer.end(true);
             composer.end(true);
-            mk0.d(null, 0.5F, xm.b(0.5F, AppColors.divider), composer, 432, 1);
+            Dividers.horizontalDivider(null, 0.5F, GraphicsColor.withAlpha(0.5F, AppColors.divider), composer, 432, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        ue1 updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Captures the same arguments this call received.
             updateScope.d = new ProgramItemRestartLambda(item, isOnAir, $changed, 4);
@@ -388,12 +388,12 @@ public abstract class ScheduleUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = isSelected ? AppColors.accent : AppColors.card;
             // Selection wins over today: a selected today tab uses white, not the accent.
-            long labelColor = isSelected ? xm.c : isToday ? AppColors.accent : AppColors.textMuted;
-            ci horizontalAlignment = n3.q;
-            pn columnPolicy = nn.a(pe.c, horizontalAlignment, composer, 48);
+            long labelColor = isSelected ? GraphicsColor.white : isToday ? AppColors.accent : AppColors.textMuted;
+            ci horizontalAlignment = Alignments.centerHorizontally;
+            pn columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             n91 localMap = composer.currentCompositionLocalMap();
-            lv0 modifier = lv0.a;
+            lv0 modifier = Modifier.EMPTY;
             ov0 materialized = ka.I(composer, modifier);
             tq.b.getClass();
             vr constructor = sq.b;
@@ -408,27 +408,27 @@ public abstract class ScheduleUi {
             k02.j(composer, compoundKeyHash, sq.f);
             k02.k(composer, sq.g);
             k02.l(composer, materialized, sq.c);
-            ti1 shape = ui1.a(12.0F);
+            ti1 shape = Shapes.roundedCorner(12.0F);
             // True only when bits 10 to 12 equal exactly 2048. If $changed also sets bit 10 or bit
             // 12, this is false.
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
             // Click wrapper is remembered until onClick changes
             Object clickHandler = composer.rememberedValue();
-            // Rebuilt only when onClickChanged holds or the read returned wq.a.
-            if (onClickChanged || clickHandler == wq.a) {
+            // Rebuilt only when onClickChanged holds or the read returned the empty marker.
+            if (onClickChanged || clickHandler == ComposerCompanion.EMPTY) {
                 clickHandler = new ClickLambda(onClick, 11);
                 composer.updateRememberedValue(clickHandler);
             }
-            kv1.a(om.b(modifier, false, null, (Function0) clickHandler, 15), shape, background, 0L, 0.0F, null,
-                    fa2.u(-1366576300, new DayTabContent(isSelected, isToday, label, labelColor), composer), composer, 12582912, 120);
-            sm0.p(composer, kq1.b(modifier, 4.0F));
+            Surfaces.surface(Clickables.clickable(modifier, false, null, (Function0) clickHandler, 15), shape, background, 0L, 0.0F, null,
+                    ComposeUtils.rememberLambda(-1366576300, new DayTabContent(isSelected, isToday, label, labelColor), composer), composer, 12582912, 120);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
             // Dot under the tab marking today
-            cj.a(fa2.j(kq1.e(modifier, 5.0F), isToday ? AppColors.accent : xm.f, ui1.a), composer, 0);
+            Boxes.box(Backgrounds.background(SizeModifiers.size(modifier, 5.0F), isToday ? AppColors.accent : GraphicsColor.transparent, Shapes.circle), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ue1 updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new DayTabRestartLambda(label, isSelected, isToday, onClick, $changed);
         }
@@ -458,7 +458,7 @@ public abstract class ScheduleUi {
         // second case and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedToday = composer.rememberedValue();
-            Object empty = wq.a;
+            Object empty = ComposerCompanion.EMPTY;
             if (rememberedToday == empty) {
                 // Calendar day of week (Sunday = 1) to a Monday-based index
                 int dayOfWeek = Calendar.getInstance().get(7);
@@ -483,7 +483,7 @@ public abstract class ScheduleUi {
                 } else {
                     dayIndex = 6;
                 }
-                // Computed only when composer.rememberedValue() returned wq.a; otherwise the stored index is
+                // Computed only when composer.rememberedValue() returned the empty marker; otherwise the stored index is
                 // reused.
                 rememberedToday = dayIndex;
                 composer.updateRememberedValue(rememberedToday);
@@ -492,36 +492,36 @@ public abstract class ScheduleUi {
             Object rememberedSelectedDay = composer.rememberedValue();
             if (rememberedSelectedDay == empty) {
                 // The selected tab starts on today.
-                rememberedSelectedDay = new w71(todayIndex);
+                rememberedSelectedDay = new IntValueState(todayIndex);
                 composer.updateRememberedValue(rememberedSelectedDay);
             }
-            w71 selectedDay = (w71) rememberedSelectedDay;
+            IntValueState selectedDay = (IntValueState) rememberedSelectedDay;
             Object rememberedItemsByDay = composer.rememberedValue();
             if (rememberedItemsByDay == empty) {
                 // Keyed by the full day names in fullDayNames; starts empty.
-                rememberedItemsByDay = sm0.U(MapsKt.emptyMap());
+                rememberedItemsByDay = ComposeFunctions.mutableStateOf(MapsKt.emptyMap());
                 composer.updateRememberedValue(rememberedItemsByDay);
             }
-            by0 itemsByDay = (by0) rememberedItemsByDay;
+            MutableLiveState itemsByDay = (MutableLiveState) rememberedItemsByDay;
             Object rememberedTodayItems = composer.rememberedValue();
             if (rememberedTodayItems == empty) {
-                rememberedTodayItems = sm0.U(CollectionsKt.emptyList());
+                rememberedTodayItems = ComposeFunctions.mutableStateOf(CollectionsKt.emptyList());
                 composer.updateRememberedValue(rememberedTodayItems);
             }
-            by0 todayItems = (by0) rememberedTodayItems;
+            MutableLiveState todayItems = (MutableLiveState) rememberedTodayItems;
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 // Starts TRUE, so the loading block shows before the first load finishes.
-                rememberedLoading = sm0.U(Boolean.TRUE);
+                rememberedLoading = ComposeFunctions.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            by0 isLoading = (by0) rememberedLoading;
+            MutableLiveState isLoading = (MutableLiveState) rememberedLoading;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = sm0.U(null);
+                rememberedError = ComposeFunctions.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            by0 errorState = (by0) rememberedError;
+            MutableLiveState errorState = (MutableLiveState) rememberedError;
             Object rememberedTime = composer.rememberedValue();
             if (rememberedTime == empty) {
                 Object[] timeParts = new Object[2];
@@ -530,25 +530,25 @@ public abstract class ScheduleUi {
                 timeParts[1] = now.get(12);
                 // Zero-padded 24-hour "HH:mm", so 9:05 gives "09:05". This is the same
                 // five-character form isOnAir compares against. It is computed only when the read
-                // returned wq.a.
+                // returned the empty marker.
                 rememberedTime = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
                 composer.updateRememberedValue(rememberedTime);
             }
             String currentTime = (String) rememberedTime;
-            xo0 listState = zo0.a(composer);
+            LazyListState listState = ListScrollStates.remember(composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = v30.f(EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedRefresh = composer.rememberedValue();
             if (rememberedRefresh == empty) {
-                rememberedRefresh = new w71(0);
+                rememberedRefresh = new IntValueState(0);
                 composer.updateRememberedValue(rememberedRefresh);
             }
-            w71 refreshTrigger = (w71) rememberedRefresh;
-            Integer refreshKey = refreshTrigger.g();
+            IntValueState refreshTrigger = (IntValueState) rememberedRefresh;
+            Integer refreshKey = refreshTrigger.getIntValue();
             // True only when bits 4 to 6 equal exactly 32.
             boolean cmsChanged = (dirty & 0x70) == 32;
             // Loads the schedule whenever the refresh key changes
@@ -558,13 +558,13 @@ public abstract class ScheduleUi {
                 loadEffect = new ScheduleLoadTask(isLoading, errorState, cms, itemsByDay, todayItems, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            v30.c(composer, refreshKey, (Function2) loadEffect);
+            Effects.launchedEffect(composer, refreshKey, (Function2) loadEffect);
             // selectedDay must stay within 0 to 6, or get throws IndexOutOfBoundsException.
-            String dayName = (String) ScheduleUi.fullDayNames.get(selectedDay.g());
+            String dayName = (String) ScheduleUi.fullDayNames.get(selectedDay.getIntValue());
             List items;
             // Today's tab prefers todayItems when non-empty. Otherwise the list comes from
             // itemsByDay by day name, and a missing key gives an empty list.
-            if (selectedDay.g() == todayIndex && !((Collection) todayItems.getValue()).isEmpty()) {
+            if (selectedDay.getIntValue() == todayIndex && !((Collection) todayItems.getValue()).isEmpty()) {
                 items = (List) todayItems.getValue();
             } else {
                 items = (List) ((Map) itemsByDay.getValue()).get(dayName);
@@ -572,7 +572,7 @@ public abstract class ScheduleUi {
                     items = CollectionsKt.emptyList();
                 }
             }
-            Integer selectedKey = selectedDay.g();
+            Integer selectedKey = selectedDay.getIntValue();
             Object itemsByDayValue = itemsByDay.getValue();
             Object todayItemsValue = todayItems.getValue();
             // Non-short-circuit | makes every composer call run on each pass, whichever returns
@@ -590,14 +590,14 @@ public abstract class ScheduleUi {
             Object launchedEffect = composer.rememberedValue();
             if (keysChanged || launchedEffect == empty) {
                 // Rebuilt when the selected day, itemsByDay or todayItems changes.
-                launchedEffect = new al0(context, scrollAction);
+                launchedEffect = new LaunchedEffectImpl(context, scrollAction);
                 composer.updateRememberedValue(launchedEffect);
             }
-            m70 fillMaxSize = kq1.c;
-            ov0 rootModifier = fa2.j(mk0.C(fillMaxSize, modifier), AppColors.background, ga2.z);
-            ci startAlignment = n3.p;
-            le topArrangement = pe.c;
-            pn columnPolicy = nn.a(topArrangement, startAlignment, composer, 0);
+            m70 fillMaxSize = SizeModifiers.fillMaxSize;
+            ov0 rootModifier = Backgrounds.background(Paddings.withPadding(fillMaxSize, modifier), AppColors.background, RectShapes.rectangle);
+            ci startAlignment = Alignments.start;
+            le topArrangement = Arrangements.top;
+            pn columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             n91 columnLocals = composer.currentCompositionLocalMap();
             ov0 columnMaterialized = ka.I(composer, rootModifier);
@@ -616,17 +616,17 @@ public abstract class ScheduleUi {
             Integer columnKey = columnKeyHash;
             ib setKeyHash = sq.f;
             k02.j(composer, columnKey, setKeyHash);
-            z2 applyKeyHash = sq.g;
+            NoOpCallback applyKeyHash = sq.g;
             k02.k(composer, applyKeyHash);
             ib setModifier = sq.c;
             k02.l(composer, columnMaterialized, setModifier);
             // Day tabs bar
-            kv1.a(null, null, AppColors.card, 0L, 0.0F, null, fa2.u(69019871, new DayTabsContent(selectedDay, todayIndex, 1), composer), composer, 12583296, 123);
-            mk0.d(null, 1.0F, AppColors.divider, composer, 432, 1);
+            Surfaces.surface(null, null, AppColors.card, 0L, 0.0F, null, ComposeUtils.rememberLambda(69019871, new DayTabsContent(selectedDay, todayIndex, 1), composer), composer, 12583296, 123);
+            Dividers.horizontalDivider(null, 1.0F, AppColors.divider, composer, 432, 1);
             // While isLoading is TRUE only the indicator and text show; the list is not built.
             if ((Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(1242431576);
-                mu0 boxPolicy = cj.d(n3.i, false);
+                mu0 boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 n91 boxLocals = composer.currentCompositionLocalMap();
                 ov0 boxMaterialized = ka.I(composer, fillMaxSize);
@@ -640,10 +640,10 @@ public abstract class ScheduleUi {
                 k02.l(composer, boxLocals, setLocals);
                 j70.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 k02.l(composer, boxMaterialized, setModifier);
-                pn loadingPolicy = nn.a(topArrangement, n3.q, composer, 48);
+                pn loadingPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
                 int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
                 n91 loadingLocals = composer.currentCompositionLocalMap();
-                lv0 emptyModifier = lv0.a;
+                lv0 emptyModifier = Modifier.EMPTY;
                 ov0 loadingMaterialized = ka.I(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -656,9 +656,9 @@ public abstract class ScheduleUi {
                 j70.x(loadingKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 k02.l(composer, loadingMaterialized, setModifier);
                 long indicatorColor = AppColors.accent;
-                wd1.a(kq1.e(emptyModifier, 40.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
-                sm0.p(composer, kq1.b(emptyModifier, 14.0F));
-                i02.b("Chargement du programme...", null, AppColors.textSecondary, yz1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null,
+                ProgressIndicators.circular(SizeModifiers.size(emptyModifier, 40.0F), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+                Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 14.0F));
+                Texts.text("Chargement du programme...", null, AppColors.textSecondary, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 24966, 0, 262122);
                 composer.end(true);
                 composer.end(true);
@@ -666,7 +666,7 @@ public abstract class ScheduleUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1242977610);
-                h71 contentPadding = mk0.f(0.0F, 1);
+                h71 contentPadding = Paddings.paddingValues(0.0F, 1);
                 boolean itemsChanged = composer.changedInstance(items);
                 Object listContent = composer.rememberedValue();
                 if (itemsChanged || listContent == empty) {
@@ -675,7 +675,7 @@ public abstract class ScheduleUi {
                     listContent = new ScheduleListContent(items, errorState, refreshTrigger, currentTime, selectedDay, todayIndex);
                     composer.updateRememberedValue(listContent);
                 }
-                sm0.a(fillMaxSize, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 390, 504);
+                ScopeMapRegistry.lazyColumn(fillMaxSize, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composer, 390, 504);
                 composer.end(false);
             }
             // Closes the root column.
@@ -683,7 +683,7 @@ public abstract class ScheduleUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ue1 updateScope = composer.endRestartGroup();
+        RecomposeScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ScheduleScreenRestartLambda(modifier, $changed, 5, cms);
         }

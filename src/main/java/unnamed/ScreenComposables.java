@@ -23,16 +23,16 @@ public final class ScreenComposables implements Function2 {
   /**
    * Each case casts first and second to the types it expects, so a kind paired with the wrong
    * arguments throws ClassCastException before anything is emitted. Most cases take a Composer and a
-   * boxed Integer. Kind 4 takes an Integer size and an fl0, and kind 5 takes a String and a
+   * boxed Integer. Kind 4 takes an Integer size and a LayoutDirection, and kind 5 takes a String and a
    * CoroutineContext.Element.
    */
   @Override
   public final Object invoke(Object first, Object second) {
     int i = this.kind;
     // These are read on every call whatever the kind, though only some cases use them.
-    ke rowArrangement = pe.a;
-    mw1 itemArrangement = pe.e;
-    lv0 modifierCompanion = lv0.a;
+    ke rowArrangement = Arrangements.start;
+    mw1 itemArrangement = Arrangements.center;
+    lv0 modifierCompanion = Modifier.EMPTY;
     switch (i) {
       case 0: {
         Composer composer = (Composer)first;
@@ -40,9 +40,9 @@ public final class ScreenComposables implements Function2 {
         // exactly 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true). Every Composer case
         // uses this same test.
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ei alignment = n3.i;
-          m70 compositionLocal = kq1.c;
-          mu0 measurePolicy = cj.d(alignment, false);
+          ei alignment = Alignments.center;
+          m70 compositionLocal = SizeModifiers.fillMaxSize;
+          mu0 measurePolicy = Boxes.measurePolicy(alignment, false);
           // This folds the 64-bit compoundKeyHash into an int by XORing its high and low halves; for
           // 0x1_00000002 that gives 1 ^ 2 = 3.
           int hash = Long.hashCode(composer.compoundKeyHash);
@@ -68,11 +68,11 @@ public final class ScreenComposables implements Function2 {
           k02.j(composer, hash, sq.f);
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
-          long fontSize = yz1.g(18);
+          long fontSize = TextUnits.sp(18);
           // The trailing three integers differ between calls according to which optional arguments
           // are set (modifier, color, weight, spacing). When adding or dropping an argument, copy
           // all three from a call with the same argument pattern instead of editing one alone.
-          i02.b("\ud83d\udc64", null, Palette.surface, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+          Texts.text("\ud83d\udc64", null, Palette.surface, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
           composer.end(true);
         } else {
           composer.skipToGroupEnd();
@@ -82,9 +82,9 @@ public final class ScreenComposables implements Function2 {
       case 1: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          di arrangement = n3.o;
-          m70 compositionLocal = kq1.c;
-          aj1 lambdaHolder = zi1.a(itemArrangement, arrangement, composer, 54);
+          di arrangement = Alignments.centerVertically;
+          m70 compositionLocal = SizeModifiers.fillMaxSize;
+          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(itemArrangement, arrangement, composer, 54);
           int hash = Long.hashCode(composer.compoundKeyHash);
           n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, compositionLocal);
@@ -101,11 +101,11 @@ public final class ScreenComposables implements Function2 {
           k02.j(composer, hash, sq.f);
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
-          long fontSize = yz1.g(20);
-          long textColor = xm.c;
-          i02.b("\ud83d\udc64", null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-          sm0.p(composer, kq1.i(modifierCompanion, 10.0F));
-          i02.b("S'inscrire", null, textColor, yz1.g(16), sa0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+          long fontSize = TextUnits.sp(20);
+          long textColor = GraphicsColor.white;
+          Texts.text("\ud83d\udc64", null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+          Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
+          Texts.text("S'inscrire", null, textColor, TextUnits.sp(16), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
           composer.end(true);
         } else {
           composer.skipToGroupEnd();
@@ -115,9 +115,9 @@ public final class ScreenComposables implements Function2 {
       case 2: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ei alignment = n3.i;
-          m70 compositionLocal = kq1.c;
-          mu0 measurePolicy = cj.d(alignment, false);
+          ei alignment = Alignments.center;
+          m70 compositionLocal = SizeModifiers.fillMaxSize;
+          mu0 measurePolicy = Boxes.measurePolicy(alignment, false);
           int hash = Long.hashCode(composer.compoundKeyHash);
           n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, compositionLocal);
@@ -136,7 +136,7 @@ public final class ScreenComposables implements Function2 {
           k02.l(composer, composeState, sq.c);
           // This passes 0L for the color where case 0 passes Palette.surface, and the trailing
           // integers change with it: 24582 and 262126 here against 24966 and 262122 there.
-          i02.b("\ud83d\udcfa", null, 0L, yz1.g(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+          Texts.text("\ud83d\udcfa", null, 0L, TextUnits.sp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
           composer.end(true);
         } else {
           composer.skipToGroupEnd();
@@ -146,9 +146,9 @@ public final class ScreenComposables implements Function2 {
       case 3: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ei alignment = n3.i;
-          m70 compositionLocal = kq1.c;
-          mu0 measurePolicy = cj.d(alignment, false);
+          ei alignment = Alignments.center;
+          m70 compositionLocal = SizeModifiers.fillMaxSize;
+          mu0 measurePolicy = Boxes.measurePolicy(alignment, false);
           int hash = Long.hashCode(composer.compoundKeyHash);
           n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, compositionLocal);
@@ -165,7 +165,7 @@ public final class ScreenComposables implements Function2 {
           k02.j(composer, hash, sq.f);
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
-          i02.b("\ud83d\udc64", null, 0L, yz1.g(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+          Texts.text("\ud83d\udc64", null, 0L, TextUnits.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
           composer.end(true);
         } else {
           composer.skipToGroupEnd();
@@ -173,11 +173,11 @@ public final class ScreenComposables implements Function2 {
         return Unit.INSTANCE;
       }
       // Worked example: size 100 gives 0 for Ltr and round(2 × 50) = 100 otherwise, and an odd
-      // size of 101 gives round(2 × 50.5) = 101. Any fl0 value other than Ltr takes the
+      // size of 101 gives round(2 × 50.5) = 101. Any LayoutDirection value other than Ltr takes the
       // right-to-left result.
       case 4:
         // Start-edge offset: 0 for left-to-right, the full size for right-to-left
-        return Integer.valueOf(Math.round((1.0F + (((fl0)second == fl0.Ltr) ? -1.0F : 1.0F)) * (((Integer)first).intValue() / 2.0F)));
+        return Integer.valueOf(Math.round((1.0F + (((LayoutDirection)second == LayoutDirection.Ltr) ? -1.0F : 1.0F)) * (((Integer)first).intValue() / 2.0F)));
       case 5:
         // Both arguments are cast, so other types throw ClassCastException.
         return ((String)first).length() == 0 ? ((CoroutineContext.Element)second).toString() : first + ", " + (CoroutineContext.Element)second;
@@ -201,9 +201,9 @@ public final class ScreenComposables implements Function2 {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = Palette.surface;
-          long fontSize = yz1.g(13);
-          sa0 fontWeights = sa0.h;
-          i02.b("Contacter", mk0.E(modifierCompanion, 8.0F, 4.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+          long fontSize = TextUnits.sp(13);
+          FontWeightValue fontWeights = FontWeights.semiBold;
+          Texts.text("Contacter", Paddings.of(modifierCompanion, 8.0F, 4.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -212,11 +212,11 @@ public final class ScreenComposables implements Function2 {
       case 9: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = mk0.E(modifierCompanion, 14.0F, 7.0F);
-          di arrangement = n3.o;
-          // A fresh kind 4 instance supplies the offset function handed to ne together with 5.0F.
+          ov0 paddedModifier = Paddings.of(modifierCompanion, 14.0F, 7.0F);
+          di arrangement = Alignments.centerVertically;
+          // A fresh kind 4 instance supplies the offset function handed to SpacedArrangement together with 5.0F.
           // It is created anew on every pass through this case.
-          aj1 lambdaHolder = zi1.a(new ne(5.0F, new ScreenComposables(4)), arrangement, composer, 54);
+          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, new ScreenComposables(4)), arrangement, composer, 54);
           int hash = Long.hashCode(composer.compoundKeyHash);
           n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
@@ -233,10 +233,10 @@ public final class ScreenComposables implements Function2 {
           k02.j(composer, hash, sq.f);
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
-          ov0 dotModifier = kq1.e(modifierCompanion, 7.0F);
+          ov0 dotModifier = SizeModifiers.size(modifierCompanion, 7.0F);
           long color = Palette.surface;
-          cj.a(fa2.j(dotModifier, color, ui1.a), composer, 0);
-          i02.b("Canal Demo", null, color, yz1.g(12), sa0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+          Boxes.box(Backgrounds.background(dotModifier, color, Shapes.circle), composer, 0);
+          Texts.text("Canal Demo", null, color, TextUnits.sp(12), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
           composer.end(true);
         } else {
           composer.skipToGroupEnd();
@@ -246,10 +246,10 @@ public final class ScreenComposables implements Function2 {
       case 10: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          long color = t8.f(4290190364L);
-          long fontSize = yz1.g(12);
-          sa0 fontWeights = sa0.i;
-          i02.b("Regarder", mk0.E(modifierCompanion, 14.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+          long color = ColorValues.argb(4290190364L);
+          long fontSize = TextUnits.sp(12);
+          FontWeightValue fontWeights = FontWeights.bold;
+          Texts.text("Regarder", Paddings.of(modifierCompanion, 14.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -258,11 +258,11 @@ public final class ScreenComposables implements Function2 {
       case 11: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          long color = xm.b(0.85F, xm.c);
-          long fontSize = yz1.g(9);
-          sa0 fontWeights = sa0.i;
-          long spacing = yz1.f(1.5D);
-          i02.b("PUBLICIT\u00c9", mk0.E(modifierCompanion, 8.0F, 3.0F), color, fontSize, fontWeights, spacing, null, 0L, 0, false, 0, 0, null, composer, 102261174, 0, 261800);
+          long color = GraphicsColor.withAlpha(0.85F, GraphicsColor.white);
+          long fontSize = TextUnits.sp(9);
+          FontWeightValue fontWeights = FontWeights.bold;
+          long spacing = TextUnits.sp(1.5D);
+          Texts.text("PUBLICIT\u00c9", Paddings.of(modifierCompanion, 8.0F, 3.0F), color, fontSize, fontWeights, spacing, null, 0L, 0, false, 0, 0, null, composer, 102261174, 0, 261800);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -271,10 +271,10 @@ public final class ScreenComposables implements Function2 {
       case 12: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          long color = t8.f(4278213147L);
-          long fontSize = yz1.g(12);
-          sa0 fontWeights = sa0.i;
-          i02.b("Nous contacter", mk0.E(modifierCompanion, 14.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+          long color = ColorValues.argb(4278213147L);
+          long fontSize = TextUnits.sp(12);
+          FontWeightValue fontWeights = FontWeights.bold;
+          Texts.text("Nous contacter", Paddings.of(modifierCompanion, 14.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -283,10 +283,10 @@ public final class ScreenComposables implements Function2 {
       case 13: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          long color = xm.c;
-          long fontSize = yz1.g(12);
-          sa0 fontWeights = sa0.h;
-          i02.b("En savoir plus", mk0.E(modifierCompanion, 14.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+          long color = GraphicsColor.white;
+          long fontSize = TextUnits.sp(12);
+          FontWeightValue fontWeights = FontWeights.semiBold;
+          Texts.text("En savoir plus", Paddings.of(modifierCompanion, 14.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -295,8 +295,8 @@ public final class ScreenComposables implements Function2 {
       case 14: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = mk0.D(modifierCompanion, 20.0F);
-          aj1 composableLambda = zi1.a(pe.f, n3.n, composer, 6);
+          ov0 paddedModifier = Paddings.padding(modifierCompanion, 20.0F);
+          aj1 composableLambda = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6);
           int hash = Long.hashCode(composer.compoundKeyHash);
           n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
@@ -317,13 +317,13 @@ public final class ScreenComposables implements Function2 {
           // modifier and color are rebuilt for the second divider, while the shape is shared by
           // both.
           HomeScreen.TitledText("11.5K+", "Abonn\u00e9s", composer, 54);
-          ov0 dividerModifier = kq1.b(kq1.i(modifierCompanion, 1.0F), 40.0F);
-          long color = xm.b(0.5F, Palette.muted);
+          ov0 dividerModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 40.0F);
+          long color = GraphicsColor.withAlpha(0.5F, Palette.muted);
           be0 shape = Placeholders.circle;
-          cj.a(fa2.j(dividerModifier, color, shape), composer, 6);
+          Boxes.box(Backgrounds.background(dividerModifier, color, shape), composer, 6);
           HomeScreen.TitledText("500+", "Vid\u00e9os", composer, 54);
-          ov0 nextDividerModifier = kq1.b(kq1.i(modifierCompanion, 1.0F), 40.0F);
-          cj.a(fa2.j(nextDividerModifier, xm.b(0.5F, Palette.muted), shape), composer, 6);
+          ov0 nextDividerModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 40.0F);
+          Boxes.box(Backgrounds.background(nextDividerModifier, GraphicsColor.withAlpha(0.5F, Palette.muted), shape), composer, 6);
           HomeScreen.TitledText("24/7", "Diffusion", composer, 54);
           composer.end(true);
         } else {
@@ -334,12 +334,12 @@ public final class ScreenComposables implements Function2 {
       case 15: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          long color = xm.c;
-          long fontSize = yz1.g(11);
-          sa0 fontWeights = sa0.h;
+          long color = GraphicsColor.white;
+          long fontSize = TextUnits.sp(11);
+          FontWeightValue fontWeights = FontWeights.semiBold;
           // This uses the same label as cases 27 and 28, but with smaller padding (10 and 6
           // against 16 and 8) and a smaller font size (11 against 13).
-          i02.b("R\u00e9essayer", mk0.E(modifierCompanion, 10.0F, 6.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+          Texts.text("R\u00e9essayer", Paddings.of(modifierCompanion, 10.0F, 6.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -348,8 +348,8 @@ public final class ScreenComposables implements Function2 {
       case 16: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = mk0.E(modifierCompanion, 10.0F, 4.0F);
-          aj1 lambdaHolder = zi1.a(rowArrangement, n3.o, composer, 48);
+          ov0 paddedModifier = Paddings.of(modifierCompanion, 10.0F, 4.0F);
+          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 48);
           int hash = Long.hashCode(composer.compoundKeyHash);
           n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
@@ -366,9 +366,9 @@ public final class ScreenComposables implements Function2 {
           k02.j(composer, hash, sq.f);
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
-          cj.a(fa2.j(kq1.e(modifierCompanion, 6.0F), xm.c, ui1.a), composer, 0);
-          sm0.p(composer, kq1.i(modifierCompanion, 5.0F));
-          i02.b("EN DIRECT", null, xm.c, yz1.g(10), sa0.i, yz1.f(1.5D), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
+          Boxes.box(Backgrounds.background(SizeModifiers.size(modifierCompanion, 6.0F), GraphicsColor.white, Shapes.circle), composer, 0);
+          Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 5.0F));
+          Texts.text("EN DIRECT", null, GraphicsColor.white, TextUnits.sp(10), FontWeights.bold, TextUnits.sp(1.5D), null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
           composer.end(true);
         } else {
           composer.skipToGroupEnd();
@@ -378,8 +378,8 @@ public final class ScreenComposables implements Function2 {
       case 17: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = mk0.E(modifierCompanion, 14.0F, 12.0F);
-          aj1 lambdaHolder = zi1.a(itemArrangement, n3.o, composer, 54);
+          ov0 paddedModifier = Paddings.of(modifierCompanion, 14.0F, 12.0F);
+          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(itemArrangement, Alignments.centerVertically, composer, 54);
           int hash = Long.hashCode(composer.compoundKeyHash);
           n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
@@ -396,9 +396,9 @@ public final class ScreenComposables implements Function2 {
           k02.j(composer, hash, sq.f);
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
-          i02.b("\ud83d\udd12", null, 0L, yz1.g(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
-          sm0.p(composer, kq1.i(modifierCompanion, 8.0F));
-          i02.b("Connectez-vous pour commenter", null, Palette.onSurface, yz1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+          Texts.text("\ud83d\udd12", null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+          Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
+          Texts.text("Connectez-vous pour commenter", null, Palette.onSurface, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
           composer.end(true);
         } else {
           composer.skipToGroupEnd();
@@ -408,7 +408,7 @@ public final class ScreenComposables implements Function2 {
       case 18: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          i02.b("Votre commentaire...", null, Palette.onSurface, yz1.g(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+          Texts.text("Votre commentaire...", null, Palette.onSurface, TextUnits.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -426,7 +426,7 @@ public final class ScreenComposables implements Function2 {
       case 20: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          aj1 composableLambda = zi1.a(rowArrangement, n3.o, composer, 48);
+          aj1 composableLambda = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 48);
           int hash = Long.hashCode(composer.compoundKeyHash);
           n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, modifierCompanion);
@@ -443,9 +443,9 @@ public final class ScreenComposables implements Function2 {
           k02.j(composer, hash, sq.f);
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
-          i02.b("Passer", null, xm.c, yz1.g(13), sa0.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-          sm0.p(composer, kq1.i(modifierCompanion, 4.0F));
-          i02.b("\u2039", null, xm.c, yz1.g(16), sa0.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+          Texts.text("Passer", null, GraphicsColor.white, TextUnits.sp(13), FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+          Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 4.0F));
+          Texts.text("\u2039", null, GraphicsColor.white, TextUnits.sp(16), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
           composer.end(true);
         } else {
           composer.skipToGroupEnd();
@@ -455,8 +455,8 @@ public final class ScreenComposables implements Function2 {
       case 21: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = mk0.E(modifierCompanion, 16.0F, 12.0F);
-          aj1 lambdaHolder = zi1.a(itemArrangement, n3.o, composer, 54);
+          ov0 paddedModifier = Paddings.of(modifierCompanion, 16.0F, 12.0F);
+          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(itemArrangement, Alignments.centerVertically, composer, 54);
           int hash = Long.hashCode(composer.compoundKeyHash);
           n91 compositionLocalMap = composer.currentCompositionLocalMap();
           ov0 composeState = ka.I(composer, paddedModifier);
@@ -473,10 +473,10 @@ public final class ScreenComposables implements Function2 {
           k02.j(composer, hash, sq.f);
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
-          long fontSize = yz1.g(17);
-          i02.b("\ud83d\udc64", null, xm.c, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-          sm0.p(composer, kq1.i(modifierCompanion, 8.0F));
-          i02.b("Se connecter", null, xm.c, yz1.g(14), sa0.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+          long fontSize = TextUnits.sp(17);
+          Texts.text("\ud83d\udc64", null, GraphicsColor.white, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+          Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0F));
+          Texts.text("Se connecter", null, GraphicsColor.white, TextUnits.sp(14), FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
           composer.end(true);
         } else {
           composer.skipToGroupEnd();
@@ -486,7 +486,7 @@ public final class ScreenComposables implements Function2 {
       case 22: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          i02.b("\u2630", null, 0L, yz1.g(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+          Texts.text("\u2630", null, 0L, TextUnits.sp(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -495,8 +495,8 @@ public final class ScreenComposables implements Function2 {
       case 23: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          long fontSize = yz1.g(22);
-          i02.b("\u2605", null, Palette.accent, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+          long fontSize = TextUnits.sp(22);
+          Texts.text("\u2605", null, Palette.accent, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -515,9 +515,9 @@ public final class ScreenComposables implements Function2 {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
           long color = Palette.surface;
-          long fontSize = yz1.g(10);
-          sa0 fontWeights = sa0.i;
-          i02.b("Canal Demo", mk0.E(modifierCompanion, 8.0F, 2.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+          long fontSize = TextUnits.sp(10);
+          FontWeightValue fontWeights = FontWeights.bold;
+          Texts.text("Canal Demo", Paddings.of(modifierCompanion, 8.0F, 2.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -533,10 +533,10 @@ public final class ScreenComposables implements Function2 {
       case 27: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          long color = xm.c;
-          long fontSize = yz1.g(13);
-          sa0 fontWeights = sa0.h;
-          i02.b("R\u00e9essayer", mk0.E(modifierCompanion, 16.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+          long color = GraphicsColor.white;
+          long fontSize = TextUnits.sp(13);
+          FontWeightValue fontWeights = FontWeights.semiBold;
+          Texts.text("R\u00e9essayer", Paddings.of(modifierCompanion, 16.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
           composer.skipToGroupEnd();
         } 
@@ -547,10 +547,10 @@ public final class ScreenComposables implements Function2 {
         // seen by callers of the other unless it is copied over.
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          long color = xm.c;
-          long fontSize = yz1.g(13);
-          sa0 fontWeights = sa0.h;
-          i02.b("R\u00e9essayer", mk0.E(modifierCompanion, 16.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
+          long color = GraphicsColor.white;
+          long fontSize = TextUnits.sp(13);
+          FontWeightValue fontWeights = FontWeights.semiBold;
+          Texts.text("R\u00e9essayer", Paddings.of(modifierCompanion, 16.0F, 8.0F), color, fontSize, fontWeights, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
         } else {
           composer.skipToGroupEnd();
         } 

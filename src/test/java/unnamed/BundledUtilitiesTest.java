@@ -37,9 +37,9 @@ public class BundledUtilitiesTest {
         assertTrue(PackedSize.isUnspecifiedOrEmpty(size));
         assertFalse(PackedSize.isUnspecifiedOrEmpty(((long) Float.floatToIntBits(Float.NaN) << 32) | Float.floatToIntBits(5f)));
         ScreenComposables spacedByStart = new ScreenComposables(4);
-        assertEquals(0, spacedByStart.invoke(100, fl0.Ltr));
-        assertEquals(100, spacedByStart.invoke(100, fl0.Rtl));
-        assertEquals(101, spacedByStart.invoke(101, fl0.Rtl));
+        assertEquals(0, spacedByStart.invoke(100, LayoutDirection.Ltr));
+        assertEquals(100, spacedByStart.invoke(100, LayoutDirection.Rtl));
+        assertEquals(101, spacedByStart.invoke(101, LayoutDirection.Rtl));
     }
 
     @Test

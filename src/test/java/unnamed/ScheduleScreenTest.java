@@ -65,7 +65,7 @@ public class ScheduleScreenTest {
         List<String> texts = texts(root);
         assertTrue(texts.containsAll(ScheduleUi.shortDayNames));
         assertTrue(texts.contains("Chargement du programme..."));
-        assertEquals(Ui.argb(xm.c), tab(today).getCurrentTextColor());
+        assertEquals(Ui.argb(GraphicsColor.white), tab(today).getCurrentTextColor());
         assertEquals(Ui.argb(AppColors.textMuted), tab(other).getCurrentTextColor());
 
         // Server down: the error and its retry; the retry loads once the server is up.
@@ -89,7 +89,7 @@ public class ScheduleScreenTest {
         texts = texts(root);
         assertFalse(texts.contains("Matin " + todayName) || texts.contains("EN COURS"));
         await(() -> inView(find(root, "Matin " + otherName)));
-        assertEquals(Ui.argb(xm.c), tab(other).getCurrentTextColor());
+        assertEquals(Ui.argb(GraphicsColor.white), tab(other).getCurrentTextColor());
         assertEquals(Ui.argb(AppColors.accent), tab(today).getCurrentTextColor());
     }
 

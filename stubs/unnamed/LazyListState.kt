@@ -4,11 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 
-// Stand-in for Compose's LazyListState (xo0; ListScrollState is the same under ChatComponents' name): the index of
+// Stand-in for Compose's LazyListState (ListScrollState is the same under ChatComponents' name): the index of
 // the first visible item, which scrollToItem and animateScrollToItem set. The rendered list (Ui.lazyList) hands it
 // its scrolling View, and the list is scrolled so that the item is at its top, or as far as it goes, after each
 // layout and at each scrollToItem.
-open class xo0 {
+open class LazyListState {
     @JvmField
     var firstVisibleItemIndex = 0
     private var list: ViewGroup? = null

@@ -1,4 +1,4 @@
 package unnamed;
 
 // Stand-in: Compose's LayoutDirection.
-public enum fl0 { Ltr, Rtl }
+public enum LayoutDirection { Ltr, Rtl }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.Job;
 
 // Stand-in for Compose's LaunchedEffectImpl: once remembered it launches block (a suspend (CoroutineScope) -> Any?)
 // in its context; forgotten (key changed or left the composition) it cancels the job.
-public class al0 implements RememberObserver {
+public class LaunchedEffectImpl implements RememberObserver {
     private final CoroutineContext context;
     private final Function2 block;
     private Job job;
 
-    public al0(CoroutineContext context, Function2 block) {
+    public LaunchedEffectImpl(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
     }

@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stand-in: material3 Text under its short name (a TextView).
-public class i02 { public static void b(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) { Ui.text(composer, text, modifier, color, fontSize, fontWeight, maxLines); } }

@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stand-in: material3 Surface under its short name.
-public class kv1 { public static void a(Object modifier, Object shape, long color, long contentColor, float elevation, Object border, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) { Ui.surface(composer, modifier, shape, color, contentColor, content); } }
