@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose's RoundedCornerShape; every shape alias (be0, ti1, RoundedShape, AreaShape, ...) is this
 // class, and RectangleShape and CircleShape are instances of it.
-public class CornerShape extends CornerBasedShape implements be0, ti1, RoundedShape, AreaShape, ShapeSpec {
+public class CornerShape extends CornerBasedShape implements RoundedShape, AreaShape, ShapeSpec {
     static final CornerShape RECTANGLE = new CornerShape(0f), CIRCLE = new CornerShape(Float.POSITIVE_INFINITY);
 
     public CornerShape(CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart) {

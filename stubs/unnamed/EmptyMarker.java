@@ -4,7 +4,7 @@ import java.util.List;
 
 // Stand-in for Compose's Composer.Empty: the one sentinel rememberedValue() returns for an empty slot, under every
 // file's name (ComposerCompanion.EMPTY, ComposerKt.empty, ...). gradientOf is Brush.verticalGradient.
-public final class EmptyMarker implements EmptyValue, mw1 {
+public final class EmptyMarker implements EmptyValue {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private EmptyMarker() {}

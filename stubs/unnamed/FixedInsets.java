@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose's PaddingValues (in dp); every padding-values alias (f71, h71, ContentPadding, InsetValues,
 // HomeScope, FixedPadding, PaddingValues) is this class.
-public class FixedInsets implements f71, h71, ContentPadding, InsetValues, HomeScope, FixedPadding, PaddingValues {
+public class FixedInsets implements ContentPadding, InsetValues, HomeScope, FixedPadding, PaddingValues {
     final float start, top, end, bottom;
 
     public FixedInsets(float start, float top, float end, float bottom) {

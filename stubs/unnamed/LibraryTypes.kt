@@ -30,11 +30,11 @@ object j9 {
     @JvmField val b = ProvidableLocal { false }
 }
 /** The popup's SimpleStack measure policy: a box. */
-object i9 { @JvmField val a: mu0 = MeasurePolicy.DEFAULT_BOX }
+object i9 { @JvmField val a: MeasurePolicy = MeasurePolicy.DEFAULT_BOX }
 /** Modifier.semantics: no semantics tree here, so the modifier as it is. */
-object yn1 { @JvmStatic fun a(modifier: ov0, mergeDescendants: Boolean, properties: Function1<*, *>): ov0 = modifier }
+object yn1 { @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier = modifier }
 /** A library dialog composable of DelegatingComposeLambda case 0: it shows nothing here. */
-object lb { @JvmStatic fun a(isAllowed: Function1<String, Boolean>, modifier: ov0, onDismissRequest: Function1<Boolean, Unit>, composer: Composer, changed: Int) = Unit }
+object lb { @JvmStatic fun a(isAllowed: Function1<String, Boolean>, modifier: Modifier, onDismissRequest: Function1<Boolean, Unit>, composer: Composer, changed: Int) = Unit }
 class av1
 
 /** LazyStore's source and state-cache entry. */

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose's MeasurePolicy of a row, column or box: which View group the node becomes, with the
 // arrangement and alignment of its children. Every policy alias (aj1, pn, mu0, RowPolicy, ...) is this class.
-public class MeasurePolicy implements aj1, pn, mu0, RowPolicy, RowMeasurePolicy, AlignmentHolder, ColumnPolicy, LayoutPolicy, Layout {
+public class MeasurePolicy implements RowPolicy, RowMeasurePolicy, AlignmentHolder, ColumnPolicy, LayoutPolicy, Layout {
     static final int BOX = 0, ROW = 1, COLUMN = 2;
     static final MeasurePolicy DEFAULT_BOX = new MeasurePolicy(BOX, null, Alignment.TOP_START);
     final int kind;

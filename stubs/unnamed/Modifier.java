@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 // Stand-in for Compose's Modifier: an immutable chain of elements (padding, size, fill, weight, background,
 // clip, click, scroll, align, alpha) that Ui applies to the node's View. Every modifier alias is this class.
-public class Modifier implements ComposeState, ov0, lv0, m70, Brush, FillModifier, EmptyModifier, EmptyComposeState {
+public class Modifier implements ComposeState, Brush, FillModifier, EmptyModifier, EmptyComposeState {
     static final int NONE = 0, PAD = 1, BG = 2, CLIP = 3, SIZE = 4, FILL = 5, WEIGHT = 6, CLICK = 7, SCROLL = 8,
             ALIGN = 9, ALPHA = 10;
     public static final Modifier EMPTY = new Modifier(null, NONE, 0, 0, 0, 0, null, null);

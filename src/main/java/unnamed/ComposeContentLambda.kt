@@ -62,7 +62,7 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    k02.l(composer, callbackLogic as mu0, sq.e)
+                    k02.l(composer, callbackLogic as MeasurePolicy, sq.e)
                     k02.l(composer, expectedResult, sq.d)
                     k02.j(composer, divisionThreshold, sq.f)
                     k02.k(composer, sq.g)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 // Re-invokes one of two composables with the captured arguments and updated flags.
 class DelegatingComposeLambda(
     val first: Any?,
-    val modifier: ov0,
+    val modifier: Modifier,
     val function: Function<*>,
     val flags: Int,
     val caseId: Int

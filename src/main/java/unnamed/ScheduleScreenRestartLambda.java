@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 // Restart lambda of ScheduleUi.ScheduleScreen (kind 5).
 public final class ScheduleScreenRestartLambda implements Function2 {
-    private final f71 padding;
+    private final PaddingValues padding;
     private final int changed;
     private final ContentDataSource cms;
 
-    public ScheduleScreenRestartLambda(f71 padding, int changed, int kind, ContentDataSource cms) {
+    public ScheduleScreenRestartLambda(PaddingValues padding, int changed, int kind, ContentDataSource cms) {
         this.padding = padding;
         this.changed = changed;
         this.cms = cms;

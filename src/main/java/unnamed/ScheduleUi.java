@@ -42,7 +42,7 @@ public abstract class ScheduleUi {
      * switches the colours, title weight and the EN COURS line.
      */
     public static final void ProgramItem(WeekScheduleItem item, boolean isOnAir, Composer composer, int $changed) {
-        di centerVertically = Alignments.centerVertically;
+        Alignment centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(29541118);
         // Parameter bits: item adds 4 or 2, isOnAir adds 32 or 16, all ORed onto $changed.
         int dirty = $changed | (composer.changed(item) ? 4 : 2) | (composer.changed(isOnAir) ? 32 : 16);
@@ -171,45 +171,45 @@ public abstract class ScheduleUi {
             } else {
                 hasImage = false;
             }
-            m70 fillWidth = SizeModifiers.fillMaxWidth;
-            be0 rectangle = RectShapes.rectangle;
-            ov0 rowModifier = Backgrounds.background(fillWidth, bgColor, rectangle);
-            di rowAlignment = Alignments.top;
-            ke rowArrangement = Arrangements.start;
-            aj1 rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth;
+            Shape rectangle = RectShapes.rectangle;
+            Modifier rowModifier = Backgrounds.background(fillWidth, bgColor, rectangle);
+            Alignment rowAlignment = Alignments.top;
+            Arrangement rowArrangement = Arrangements.start;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n91 rowLocals = composer.currentCompositionLocalMap();
-            ov0 rowMaterialized = ka.I(composer, rowModifier);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ka.I(composer, rowModifier);
             tq.b.getClass();
             // This constructor and the sq setters are reused by every nested node below. Every
             // composer.startReusableNode() is later matched by a composer.end(true), and every
             // composer.startReplaceGroup(...) by a composer.end(false). Adding or removing a node must
             // keep those pairs balanced.
-            vr constructor = sq.b;
+            NodeFactory constructor = sq.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ib setMeasurePolicy = sq.e;
+            NodeSetter setMeasurePolicy = sq.e;
             k02.l(composer, rowPolicy, setMeasurePolicy);
-            ib setLocals = sq.d;
+            NodeSetter setLocals = sq.d;
             k02.l(composer, rowLocals, setLocals);
             Integer rowKey = rowKeyHash;
-            ib setKeyHash = sq.f;
+            NodeSetter setKeyHash = sq.f;
             k02.j(composer, rowKey, setKeyHash);
             NoOpCallback applyKeyHash = sq.g;
             k02.k(composer, applyKeyHash);
-            ib setModifier = sq.c;
+            NodeSetter setModifier = sq.c;
             k02.l(composer, rowMaterialized, setModifier);
             // Time column
-            lv0 modifier = Modifier.EMPTY;
-            ov0 timeBoxModifier = Paddings.padding(SizeModifiers.width(modifier, 64.0F), 12.0F, 14.0F, 0.0F, 14.0F, 4);
-            mu0 timeBoxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+            Modifier modifier = Modifier.EMPTY;
+            Modifier timeBoxModifier = Paddings.padding(SizeModifiers.width(modifier, 64.0F), 12.0F, 14.0F, 0.0F, 14.0F, 4);
+            MeasurePolicy timeBoxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int timeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n91 timeBoxLocals = composer.currentCompositionLocalMap();
-            ov0 timeBoxMaterialized = ka.I(composer, timeBoxModifier);
+            LocalMap timeBoxLocals = composer.currentCompositionLocalMap();
+            Modifier timeBoxMaterialized = ka.I(composer, timeBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -220,12 +220,12 @@ public abstract class ScheduleUi {
             k02.l(composer, timeBoxLocals, setLocals);
             j70.x(timeBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             k02.l(composer, timeBoxMaterialized, setModifier);
-            ci endAlignment = Alignments.end;
-            le columnArrangement = Arrangements.top;
-            pn timePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, endAlignment, composer, 48);
+            Alignment endAlignment = Alignments.end;
+            Arrangement columnArrangement = Arrangements.top;
+            MeasurePolicy timePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, endAlignment, composer, 48);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n91 timeLocals = composer.currentCompositionLocalMap();
-            ov0 timeMaterialized = ka.I(composer, fillWidth);
+            LocalMap timeLocals = composer.currentCompositionLocalMap();
+            Modifier timeMaterialized = ka.I(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -262,7 +262,7 @@ public abstract class ScheduleUi {
             composer.end(true);
             composer.end(true);
             // Vertical accent bar
-            ov0 accentBar = ModifierAnimationUtils.clip(Paddings.symmetric(SizeModifiers.height(SizeModifiers.width(modifier, 3.0F), 72.0F), 0.0F, 8.0F, 1), Shapes.roundedCorner(4.0F));
+            Modifier accentBar = ModifierAnimationUtils.clip(Paddings.symmetric(SizeModifiers.height(SizeModifiers.width(modifier, 3.0F), 72.0F), 0.0F, 8.0F, 1), Shapes.roundedCorner(4.0F));
             long accentColor;
             if (isOnAir) {
                 accentColor = categoryColor;
@@ -281,11 +281,11 @@ public abstract class ScheduleUi {
             // Closes the replace group chosen by hasImage.
             composer.end(false);
             // Details column
-            ov0 detailsModifier = Paddings.padding(new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 12.0F, 12.0F, 14.0F, 12.0F);
-            pn detailsPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.start, composer, 0);
+            Modifier detailsModifier = Paddings.padding(new WeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), 12.0F, 12.0F, 14.0F, 12.0F);
+            MeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, Alignments.start, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n91 detailsLocals = composer.currentCompositionLocalMap();
-            ov0 detailsMaterialized = ka.I(composer, detailsModifier);
+            LocalMap detailsLocals = composer.currentCompositionLocalMap();
+            Modifier detailsMaterialized = ka.I(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -300,11 +300,11 @@ public abstract class ScheduleUi {
             // end(false) after the else.
             if (isOnAir) {
                 composer.startReplaceGroup(394198759);
-                ov0 liveRowModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                aj1 liveRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                Modifier liveRowModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                MeasurePolicy liveRowPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int liveRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                n91 liveRowLocals = composer.currentCompositionLocalMap();
-                ov0 liveRowMaterialized = ka.I(composer, liveRowModifier);
+                LocalMap liveRowLocals = composer.currentCompositionLocalMap();
+                Modifier liveRowMaterialized = ka.I(composer, liveRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -315,7 +315,7 @@ public abstract class ScheduleUi {
                 k02.l(composer, liveRowLocals, setLocals);
                 j70.x(liveRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 k02.l(composer, liveRowMaterialized, setModifier);
-                ov0 liveDot = SizeModifiers.size(modifier, 6.0F);
+                Modifier liveDot = SizeModifiers.size(modifier, 6.0F);
                 long liveColor = AppColors.highlight;
                 Boxes.box(Backgrounds.background(liveDot, liveColor, Shapes.circle), composer, 0);
                 Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0F));
@@ -333,10 +333,10 @@ public abstract class ScheduleUi {
                     2, 0, null, composer, 24960, 24960, 241578);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 6.0F));
             // Category chip and duration
-            aj1 chipRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new ScreenComposables(4)), centerVertically, composer, 54);
+            MeasurePolicy chipRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new ScreenComposables(4)), centerVertically, composer, 54);
             int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n91 chipRowLocals = composer.currentCompositionLocalMap();
-            ov0 chipRowMaterialized = ka.I(composer, modifier);
+            LocalMap chipRowLocals = composer.currentCompositionLocalMap();
+            Modifier chipRowMaterialized = ka.I(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -389,14 +389,14 @@ public abstract class ScheduleUi {
             long background = isSelected ? AppColors.accent : AppColors.card;
             // Selection wins over today: a selected today tab uses white, not the accent.
             long labelColor = isSelected ? GraphicsColor.white : isToday ? AppColors.accent : AppColors.textMuted;
-            ci horizontalAlignment = Alignments.centerHorizontally;
-            pn columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
+            Alignment horizontalAlignment = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n91 localMap = composer.currentCompositionLocalMap();
-            lv0 modifier = Modifier.EMPTY;
-            ov0 materialized = ka.I(composer, modifier);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifier = Modifier.EMPTY;
+            Modifier materialized = ka.I(composer, modifier);
             tq.b.getClass();
-            vr constructor = sq.b;
+            NodeFactory constructor = sq.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -408,7 +408,7 @@ public abstract class ScheduleUi {
             k02.j(composer, compoundKeyHash, sq.f);
             k02.k(composer, sq.g);
             k02.l(composer, materialized, sq.c);
-            ti1 shape = Shapes.roundedCorner(12.0F);
+            Shape shape = Shapes.roundedCorner(12.0F);
             // True only when bits 10 to 12 equal exactly 2048. If $changed also sets bit 10 or bit
             // 12, this is false.
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
@@ -438,7 +438,7 @@ public abstract class ScheduleUi {
      * Schedule screen: day tabs, then either a loading block or the list for the selected day.
      * Loading is started through ScheduleLoadTask, keyed on refreshTrigger.
      */
-    public static final void ScheduleScreen(f71 modifier, ContentDataSource cms, Composer composer, int $changed) {
+    public static final void ScheduleScreen(PaddingValues modifier, ContentDataSource cms, Composer composer, int $changed) {
         composer.startRestartGroup(-902949232);
         // Starts at 4 because the branches below never assign when dayOfWeek is 6 (Friday). That
         // initial value is Friday's index.
@@ -593,32 +593,32 @@ public abstract class ScheduleUi {
                 launchedEffect = new LaunchedEffectImpl(context, scrollAction);
                 composer.updateRememberedValue(launchedEffect);
             }
-            m70 fillMaxSize = SizeModifiers.fillMaxSize;
-            ov0 rootModifier = Backgrounds.background(Paddings.withPadding(fillMaxSize, modifier), AppColors.background, RectShapes.rectangle);
-            ci startAlignment = Alignments.start;
-            le topArrangement = Arrangements.top;
-            pn columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier rootModifier = Backgrounds.background(Paddings.withPadding(fillMaxSize, modifier), AppColors.background, RectShapes.rectangle);
+            Alignment startAlignment = Alignments.start;
+            Arrangement topArrangement = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            n91 columnLocals = composer.currentCompositionLocalMap();
-            ov0 columnMaterialized = ka.I(composer, rootModifier);
+            LocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ka.I(composer, rootModifier);
             tq.b.getClass();
-            vr constructor = sq.b;
+            NodeFactory constructor = sq.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ib setMeasurePolicy = sq.e;
+            NodeSetter setMeasurePolicy = sq.e;
             k02.l(composer, columnPolicy, setMeasurePolicy);
-            ib setLocals = sq.d;
+            NodeSetter setLocals = sq.d;
             k02.l(composer, columnLocals, setLocals);
             Integer columnKey = columnKeyHash;
-            ib setKeyHash = sq.f;
+            NodeSetter setKeyHash = sq.f;
             k02.j(composer, columnKey, setKeyHash);
             NoOpCallback applyKeyHash = sq.g;
             k02.k(composer, applyKeyHash);
-            ib setModifier = sq.c;
+            NodeSetter setModifier = sq.c;
             k02.l(composer, columnMaterialized, setModifier);
             // Day tabs bar
             Surfaces.surface(null, null, AppColors.card, 0L, 0.0F, null, ComposeUtils.rememberLambda(69019871, new DayTabsContent(selectedDay, todayIndex, 1), composer), composer, 12583296, 123);
@@ -626,10 +626,10 @@ public abstract class ScheduleUi {
             // While isLoading is TRUE only the indicator and text show; the list is not built.
             if ((Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(1242431576);
-                mu0 boxPolicy = Boxes.measurePolicy(Alignments.center, false);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                n91 boxLocals = composer.currentCompositionLocalMap();
-                ov0 boxMaterialized = ka.I(composer, fillMaxSize);
+                LocalMap boxLocals = composer.currentCompositionLocalMap();
+                Modifier boxMaterialized = ka.I(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -640,11 +640,11 @@ public abstract class ScheduleUi {
                 k02.l(composer, boxLocals, setLocals);
                 j70.x(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 k02.l(composer, boxMaterialized, setModifier);
-                pn loadingPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
+                MeasurePolicy loadingPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
                 int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                n91 loadingLocals = composer.currentCompositionLocalMap();
-                lv0 emptyModifier = Modifier.EMPTY;
-                ov0 loadingMaterialized = ka.I(composer, emptyModifier);
+                LocalMap loadingLocals = composer.currentCompositionLocalMap();
+                Modifier emptyModifier = Modifier.EMPTY;
+                Modifier loadingMaterialized = ka.I(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -666,7 +666,7 @@ public abstract class ScheduleUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1242977610);
-                h71 contentPadding = Paddings.paddingValues(0.0F, 1);
+                PaddingValues contentPadding = Paddings.paddingValues(0.0F, 1);
                 boolean itemsChanged = composer.changedInstance(items);
                 Object listContent = composer.rememberedValue();
                 if (itemsChanged || listContent == empty) {

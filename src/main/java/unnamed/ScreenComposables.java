@@ -30,9 +30,9 @@ public final class ScreenComposables implements Function2 {
   public final Object invoke(Object first, Object second) {
     int i = this.kind;
     // These are read on every call whatever the kind, though only some cases use them.
-    ke rowArrangement = Arrangements.start;
-    mw1 itemArrangement = Arrangements.center;
-    lv0 modifierCompanion = Modifier.EMPTY;
+    Arrangement rowArrangement = Arrangements.start;
+    Arrangement itemArrangement = Arrangements.center;
+    Modifier modifierCompanion = Modifier.EMPTY;
     switch (i) {
       case 0: {
         Composer composer = (Composer)first;
@@ -40,17 +40,17 @@ public final class ScreenComposables implements Function2 {
         // exactly 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives (0, true). Every Composer case
         // uses this same test.
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ei alignment = Alignments.center;
-          m70 compositionLocal = SizeModifiers.fillMaxSize;
-          mu0 measurePolicy = Boxes.measurePolicy(alignment, false);
+          Alignment alignment = Alignments.center;
+          Modifier compositionLocal = SizeModifiers.fillMaxSize;
+          MeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
           // This folds the 64-bit compoundKeyHash into an int by XORing its high and low halves; for
           // 0x1_00000002 that gives 1 ^ 2 = 3.
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, compositionLocal);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, compositionLocal);
           // The result is discarded; the call only throws NullPointerException if tq.b is null.
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           // Every case that calls startReusableNode also calls end(true) later on the same branch. The
           // text-only cases call neither, so keep the two paired when moving code between kinds.
           composer.startReusableNode();
@@ -82,14 +82,14 @@ public final class ScreenComposables implements Function2 {
       case 1: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          di arrangement = Alignments.centerVertically;
-          m70 compositionLocal = SizeModifiers.fillMaxSize;
-          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(itemArrangement, arrangement, composer, 54);
+          Alignment arrangement = Alignments.centerVertically;
+          Modifier compositionLocal = SizeModifiers.fillMaxSize;
+          MeasurePolicy lambdaHolder = RowPolicies.rowMeasurePolicy(itemArrangement, arrangement, composer, 54);
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, compositionLocal);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, compositionLocal);
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -115,14 +115,14 @@ public final class ScreenComposables implements Function2 {
       case 2: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ei alignment = Alignments.center;
-          m70 compositionLocal = SizeModifiers.fillMaxSize;
-          mu0 measurePolicy = Boxes.measurePolicy(alignment, false);
+          Alignment alignment = Alignments.center;
+          Modifier compositionLocal = SizeModifiers.fillMaxSize;
+          MeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, compositionLocal);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, compositionLocal);
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -146,14 +146,14 @@ public final class ScreenComposables implements Function2 {
       case 3: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ei alignment = Alignments.center;
-          m70 compositionLocal = SizeModifiers.fillMaxSize;
-          mu0 measurePolicy = Boxes.measurePolicy(alignment, false);
+          Alignment alignment = Alignments.center;
+          Modifier compositionLocal = SizeModifiers.fillMaxSize;
+          MeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, compositionLocal);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, compositionLocal);
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -212,16 +212,16 @@ public final class ScreenComposables implements Function2 {
       case 9: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = Paddings.of(modifierCompanion, 14.0F, 7.0F);
-          di arrangement = Alignments.centerVertically;
+          Modifier paddedModifier = Paddings.of(modifierCompanion, 14.0F, 7.0F);
+          Alignment arrangement = Alignments.centerVertically;
           // A fresh kind 4 instance supplies the offset function handed to SpacedArrangement together with 5.0F.
           // It is created anew on every pass through this case.
-          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, new ScreenComposables(4)), arrangement, composer, 54);
+          MeasurePolicy lambdaHolder = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, new ScreenComposables(4)), arrangement, composer, 54);
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, paddedModifier);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -233,7 +233,7 @@ public final class ScreenComposables implements Function2 {
           k02.j(composer, hash, sq.f);
           k02.k(composer, sq.g);
           k02.l(composer, composeState, sq.c);
-          ov0 dotModifier = SizeModifiers.size(modifierCompanion, 7.0F);
+          Modifier dotModifier = SizeModifiers.size(modifierCompanion, 7.0F);
           long color = Palette.surface;
           Boxes.box(Backgrounds.background(dotModifier, color, Shapes.circle), composer, 0);
           Texts.text("Canal Demo", null, color, TextUnits.sp(12), FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
@@ -295,13 +295,13 @@ public final class ScreenComposables implements Function2 {
       case 14: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = Paddings.padding(modifierCompanion, 20.0F);
-          aj1 composableLambda = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6);
+          Modifier paddedModifier = Paddings.padding(modifierCompanion, 20.0F);
+          MeasurePolicy composableLambda = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6);
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, paddedModifier);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -317,12 +317,12 @@ public final class ScreenComposables implements Function2 {
           // modifier and color are rebuilt for the second divider, while the shape is shared by
           // both.
           HomeScreen.TitledText("11.5K+", "Abonn\u00e9s", composer, 54);
-          ov0 dividerModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 40.0F);
+          Modifier dividerModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 40.0F);
           long color = GraphicsColor.withAlpha(0.5F, Palette.muted);
-          be0 shape = Placeholders.circle;
+          Shape shape = Placeholders.circle;
           Boxes.box(Backgrounds.background(dividerModifier, color, shape), composer, 6);
           HomeScreen.TitledText("500+", "Vid\u00e9os", composer, 54);
-          ov0 nextDividerModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 40.0F);
+          Modifier nextDividerModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 40.0F);
           Boxes.box(Backgrounds.background(nextDividerModifier, GraphicsColor.withAlpha(0.5F, Palette.muted), shape), composer, 6);
           HomeScreen.TitledText("24/7", "Diffusion", composer, 54);
           composer.end(true);
@@ -348,13 +348,13 @@ public final class ScreenComposables implements Function2 {
       case 16: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = Paddings.of(modifierCompanion, 10.0F, 4.0F);
-          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 48);
+          Modifier paddedModifier = Paddings.of(modifierCompanion, 10.0F, 4.0F);
+          MeasurePolicy lambdaHolder = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 48);
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, paddedModifier);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -378,13 +378,13 @@ public final class ScreenComposables implements Function2 {
       case 17: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = Paddings.of(modifierCompanion, 14.0F, 12.0F);
-          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(itemArrangement, Alignments.centerVertically, composer, 54);
+          Modifier paddedModifier = Paddings.of(modifierCompanion, 14.0F, 12.0F);
+          MeasurePolicy lambdaHolder = RowPolicies.rowMeasurePolicy(itemArrangement, Alignments.centerVertically, composer, 54);
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, paddedModifier);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -426,12 +426,12 @@ public final class ScreenComposables implements Function2 {
       case 20: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          aj1 composableLambda = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 48);
+          MeasurePolicy composableLambda = RowPolicies.rowMeasurePolicy(rowArrangement, Alignments.centerVertically, composer, 48);
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, modifierCompanion);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, modifierCompanion);
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -455,13 +455,13 @@ public final class ScreenComposables implements Function2 {
       case 21: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          ov0 paddedModifier = Paddings.of(modifierCompanion, 16.0F, 12.0F);
-          aj1 lambdaHolder = RowPolicies.rowMeasurePolicy(itemArrangement, Alignments.centerVertically, composer, 54);
+          Modifier paddedModifier = Paddings.of(modifierCompanion, 16.0F, 12.0F);
+          MeasurePolicy lambdaHolder = RowPolicies.rowMeasurePolicy(itemArrangement, Alignments.centerVertically, composer, 54);
           int hash = Long.hashCode(composer.compoundKeyHash);
-          n91 compositionLocalMap = composer.currentCompositionLocalMap();
-          ov0 composeState = ka.I(composer, paddedModifier);
+          LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+          Modifier composeState = ka.I(composer, paddedModifier);
           tq.b.getClass();
-          vr nodeFactory = sq.b;
+          NodeFactory nodeFactory = sq.b;
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeFactory);

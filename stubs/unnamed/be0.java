@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stand-in: a Shape type of Compose under a decompiled name; CornerShape implements it.
-public interface be0 {}

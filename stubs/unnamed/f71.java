@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stand-in: Compose's PaddingValues under a decompiled name; FixedInsets implements it.
-public interface f71 {}

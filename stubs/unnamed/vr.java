@@ -1,4 +1,0 @@
-package unnamed;
-
-// Stand-in: the node factory type (ComposeUiNode.Constructor) under a decompiled name; NodeFactory implements it.
-public interface vr {}
