@@ -15,7 +15,7 @@ class ComposeContentLambda(
         val changed = p2
         when (caseId) {
             0 -> {
-                // Skips the body through R when changed and 3 equals 2 and skipping is allowed.
+                // Skips the body through skipToGroupEnd when changed and 3 equals 2 and skipping is allowed.
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val empty = ComposerCompanion.EMPTY
                     var semantics = composer.rememberedValue()
@@ -25,49 +25,49 @@ class ComposeContentLambda(
                         semantics = NoOpCallback.semantics
                         composer.updateRememberedValue(semantics)
                     }
-                    val anon = yn1.a(Modifier.EMPTY, false, semantics as Function1<Any?, Unit>)
+                    val semanticsModifier = yn1.a(Modifier.EMPTY, false, semantics as Function1<Any?, Unit>)
 
                     val positionChanged = composer.changedInstance(position)
-                    var inputScale = composer.rememberedValue()
+                    var sizeCallback = composer.rememberedValue()
                     // Rebuilt whenever position changes, so e9 never keeps a stale position.
-                    if (positionChanged || inputScale === empty) {
-                        inputScale = e9(position, 1)
-                        composer.updateRememberedValue(inputScale)
+                    if (positionChanged || sizeCallback === empty) {
+                        sizeCallback = e9(position, 1)
+                        composer.updateRememberedValue(sizeCallback)
                     }
 
                     // The second argument is 1.0 only when the position can be calculated.
                     // Otherwise it is 0.0, so the content is laid out but not visible.
-                    val randomGeneration = Modifiers.alpha(
-                        Modifiers.onSizeChanged(anon, inputScale as Function1<Any?, Unit>),
+                    val contentModifier = Modifiers.alpha(
+                        Modifiers.onSizeChanged(semanticsModifier, sizeCallback as Function1<Any?, Unit>),
                         if (position.canCalculatePosition) 1.0f else 0.0f
                     )
                     j9.a
-                    val pVar = contentState.value as Function2<Composer, Int, Unit>
-                    var callbackLogic = composer.rememberedValue()
-                    if (callbackLogic === empty) {
-                        callbackLogic = i9.a
-                        composer.updateRememberedValue(callbackLogic)
+                    val storedContent = contentState.value as Function2<Composer, Int, Unit>
+                    var measurePolicy = composer.rememberedValue()
+                    if (measurePolicy === empty) {
+                        measurePolicy = i9.a
+                        composer.updateRememberedValue(measurePolicy)
                     }
 
-                    val divisionThreshold = composer.compoundKeyHash.hashCode()
-                    val expectedResult = composer.currentCompositionLocalMap()
-                    val modulo = ka.I(composer, randomGeneration)
+                    val keyHash = composer.compoundKeyHash.hashCode()
+                    val localMap = composer.currentCompositionLocalMap()
+                    val materialized = ka.I(composer, contentModifier)
                     tq.b
-                    val pow = sq.b
-                    // While inserting, the node is created with createNode(pow); otherwise the existing
+                    val nodeFactory = sq.b
+                    // While inserting, the node is created with createNode(nodeFactory); otherwise the existing
                     // node is reused.
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(pow)
+                        composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    k02.l(composer, callbackLogic as MeasurePolicy, sq.e)
-                    k02.l(composer, expectedResult, sq.d)
-                    k02.j(composer, divisionThreshold, sq.f)
+                    k02.l(composer, measurePolicy as MeasurePolicy, sq.e)
+                    k02.l(composer, localMap, sq.d)
+                    k02.j(composer, keyHash, sq.f)
                     k02.k(composer, sq.g)
-                    k02.l(composer, modulo, sq.c)
-                    pVar.invoke(composer, 0)
+                    k02.l(composer, materialized, sq.c)
+                    storedContent.invoke(composer, 0)
                     // Closes the node opened by startReusableNode after the content has been emitted into it.
                     composer.end(true)
                 } else {
@@ -76,17 +76,17 @@ class ComposeContentLambda(
             }
 
             else -> {
-                val elve_1 = 1022273628
+                val lambdaKey = 1022273628
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
-                    val subscribe = j9.b
-                    val bindingDDD = subscribe.a(true)
+                    val compositionLocal = j9.b
+                    val providedValue = compositionLocal.a(true)
 
-                    val lambdaPointer = ComposeContentLambda(position, contentState, 0)
+                    val layoutContent = ComposeContentLambda(position, contentState, 0)
 
                     // The key must stay constant so the remembered lambda keeps its identity
                     // across recompositions.
-                    val runtimeWrapped = ComposeUtils.rememberLambda(elve_1, lambdaPointer, composer)
-                    CompositionLocals.provide(bindingDDD, runtimeWrapped, composer, 56)
+                    val wrappedContent = ComposeUtils.rememberLambda(lambdaKey, layoutContent, composer)
+                    CompositionLocals.provide(providedValue, wrappedContent, composer, 56)
 
                 } else {
                     composer.skipToGroupEnd()
