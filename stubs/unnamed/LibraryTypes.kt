@@ -32,7 +32,7 @@ object j9 {
 /** The popup's SimpleStack measure policy: a box. */
 object i9 { @JvmField val a: MeasurePolicy = MeasurePolicy.DEFAULT_BOX }
 /** Modifier.semantics: no semantics tree here, so the modifier as it is. */
-object yn1 { @JvmStatic fun a(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier = modifier }
+object SemanticsModifier { @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier = modifier }
 /** A library dialog composable of DelegatingComposeLambda case 0: it shows nothing here. */
 object lb { @JvmStatic fun a(isAllowed: Function1<String, Boolean>, modifier: Modifier, onDismissRequest: Function1<Boolean, Unit>, composer: Composer, changed: Int) = Unit }
 class av1

@@ -25,7 +25,7 @@ class ComposeContentLambda(
                         semantics = NoOpCallback.semantics
                         composer.updateRememberedValue(semantics)
                     }
-                    val semanticsModifier = yn1.a(Modifier.EMPTY, false, semantics as Function1<Any?, Unit>)
+                    val semanticsModifier = SemanticsModifier.semantics(Modifier.EMPTY, false, semantics as Function1<Any?, Unit>)
 
                     val positionChanged = composer.changedInstance(position)
                     var sizeCallback = composer.rememberedValue()
