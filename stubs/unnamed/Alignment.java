@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Gravity;
 
 // Stand-in for Compose's Alignment (and its Horizontal/Vertical parts): the Android gravity it stands for. Every
-// alignment alias (ei, di, ci, VerticalAlignment, HorizontalAlignment, BoxAlignment, ValueKey) is this class.
+// alignment alias (VerticalAlignment, HorizontalAlignment, BoxAlignment, ValueKey) is this class.
 public class Alignment implements VerticalAlignment, HorizontalAlignment, BoxAlignment, ValueKey {
     public static final Alignment TOP_START = new Alignment(Gravity.TOP | Gravity.LEFT),
             TOP_END = new Alignment(Gravity.TOP | Gravity.RIGHT), CENTER = new Alignment(Gravity.CENTER),

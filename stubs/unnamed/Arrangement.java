@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Gravity;
 
 // Stand-in for Compose's Arrangement (Horizontal, Vertical, HorizontalOrVertical): how a row or column places its
-// children. Every arrangement alias (ke, le, mw1, HorizontalArrangement, VerticalArrangement, ...) is this class.
+// children. Every arrangement alias (HorizontalArrangement, VerticalArrangement, ...) is this class.
 public class Arrangement implements HorizontalArrangement, VerticalArrangement, ArrangementSpec, ScopeKey {
     static final int START = 0, END = 1, CENTER = 2, EVENLY = 3, BETWEEN = 4, AROUND = 5;
     public static final Arrangement TOP = new Arrangement(START, 0), BOTTOM = new Arrangement(END, 0),

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's RoundedCornerShape; every shape alias (be0, ti1, RoundedShape, AreaShape, ...) is this
+// Stand-in for Compose's RoundedCornerShape; every shape alias (RoundedShape, AreaShape, ShapeSpec) is this
 // class, and RectangleShape and CircleShape are instances of it.
 public class CornerShape extends CornerBasedShape implements RoundedShape, AreaShape, ShapeSpec {
     static final CornerShape RECTANGLE = new CornerShape(0f), CIRCLE = new CornerShape(Float.POSITIVE_INFINITY);

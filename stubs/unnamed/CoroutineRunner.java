@@ -4,6 +4,6 @@ package unnamed;
 public class CoroutineRunner {
     public static Modifier materialize(Composer composer, Object modifier) { return Modifier.of(modifier); }
 
-    /** findRootCoordinates (outside). */
+    /** findRootCoordinates. */
     public static LayoutCoords rootOf(LayoutCoords coordinates) { return coordinates.root(); }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stand-in for Compose's PaddingValues (in dp); every padding-values alias (f71, h71, ContentPadding, InsetValues,
-// HomeScope, FixedPadding, PaddingValues) is this class.
+// Stand-in for Compose's PaddingValues (in dp); every padding-values alias (ContentPadding, InsetValues, HomeScope,
+// FixedPadding, PaddingValues) is this class.
 public class FixedInsets implements ContentPadding, InsetValues, HomeScope, FixedPadding, PaddingValues {
     final float start, top, end, bottom;
 

@@ -251,7 +251,7 @@ class TrackingBlock(
 class z8
 class i8
 class ep0
-/** Text-input session block of case 0 (another class than ScheduleUi's ScheduleScrollEffect). */
+/** Text-input session block of case 0. */
 class SessionBlock(val host: z8, val onResult: Function1<*, *>, val options: i8, val observer: ep0, completion: Any?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(p1: CoroutineScope): Any? = Unit
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose's MeasurePolicy of a row, column or box: which View group the node becomes, with the
-// arrangement and alignment of its children. Every policy alias (aj1, pn, mu0, RowPolicy, ...) is this class.
+// arrangement and alignment of its children. Every policy alias (RowPolicy, ColumnPolicy, ...) is this class.
 public class MeasurePolicy implements RowPolicy, RowMeasurePolicy, AlignmentHolder, ColumnPolicy, LayoutPolicy, Layout {
     static final int BOX = 0, ROW = 1, COLUMN = 2;
     static final MeasurePolicy DEFAULT_BOX = new MeasurePolicy(BOX, null, Alignment.TOP_START);

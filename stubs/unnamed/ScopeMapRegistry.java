@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose runtime statics under one decompiled name. observerStack() is derivedStateObservers(): the
-// shared stack of derived-state observers (empty unless one is registered). Compose members are added below it.
+// shared stack of derived-state observers (empty unless one is registered). The Compose statics further down share the name.
 public class ScopeMapRegistry {
     private static final ObjectList observers = new ObjectList();
 
@@ -9,7 +9,7 @@ public class ScopeMapRegistry {
         return observers;
     }
 
-    // Compose runtime and UI statics under this name (compose area): mutableStateOf, collectAsState, Spacer,
+    // Compose runtime and UI statics under this name: mutableStateOf, collectAsState, Spacer,
     // LazyColumn, OutlinedTextField (bit 3 of the default mask: enabled takes its default, true) and Snackbar.
     public static Object mutableStateOf(Object value) { return new MutableState(value); }
 

@@ -4,6 +4,6 @@ package unnamed;
 public interface SnapshotMutationPolicy {
     boolean equivalent(Object a, Object b);
 
-    // Alignment constants under this name (compose area): StringTextLambda and ComposeScreenLambda read them here.
+    // Alignment constants under this name: StringTextLambda and ComposeScreenLambda read them here.
     Alignment center = Alignment.CENTER, centerHorizontally = Alignment.CENTER_HORIZONTALLY;
 }

@@ -4,6 +4,6 @@ package unnamed;
 public class TimeoutTimer {
     public boolean dismissed;
 
-    /** dismiss() (outside: SuspendTaskLambda case 25's snackbar timeout). */
+    /** dismiss() (SuspendTaskLambda case 25's snackbar timeout). */
     public void dismiss() { dismissed = true; }
 }

@@ -7,7 +7,7 @@ public final class Utils {
         return value;
     }
 
-    /** Compose CornerRadius.shrink (outside): x and y (two packed floats) each lowered by `by`, not below 0. */
+    /** Compose CornerRadius.shrink: x and y (two packed floats) each lowered by `by`, not below 0. */
     public static long shrink(float by, long radius) {
         float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - by), y = Math.max(0f, Float.intBitsToFloat((int) radius) - by);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

@@ -4,7 +4,7 @@ package unnamed;
  * Small text styles of the account screen, and the row of a (T) -> Unit list content.
  */
 public final class Components {
-    /** The colour swatch's shape, a RoundedCornerShape(8) (compose area). */
+    /** The colour swatch's shape, a RoundedCornerShape(8). */
     public static final CornerShape shape = new CornerShape(8f);
 
     /** Bold 22sp title in the primary text colour. */

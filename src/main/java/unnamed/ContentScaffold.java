@@ -9,7 +9,7 @@ public final class ContentScaffold {
     /** Content of the hero's top-right pill: "Passer ‹". */
     public static final Function2 buttonContent = new ScreenComposables(20);
 
-    // Compose aliases (compose area): Modifier.background(brush), rememberComposableLambda, LazyLayout (no item
+    // Compose aliases: Modifier.background(brush), rememberComposableLambda, LazyLayout (no item
     // measuring here: an empty box), Modifier.composed (the block is not run here).
     public static Modifier background(Object modifier, Object brush) { return Ui.background(modifier, brush, null); }
     public static Function2 rememberLambda(int key, Object block, Composer composer) { return (Function2) block; }

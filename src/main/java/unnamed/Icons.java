@@ -4,7 +4,7 @@ package unnamed;
  * Decorative circles of the welcome hero.
  */
 public final class Icons {
-    /** Compose's CircleShape (compose area). */
+    /** Compose's CircleShape. */
     public static final CornerShape circle = CornerShape.CIRCLE;
 
     /**
@@ -18,7 +18,7 @@ public final class Icons {
         if ((defaults & 4) != 0) {
             size = 56;
         }
-        Cards.surface(Sizes.size((Modifier) modifier, (float) size), Shapes.circle, GraphicsColor.withAlpha(0.15F, GraphicsColor.white), 0L, 0.0F, null,
+        Cards.surface(Sizes.size(modifier, size), Shapes.circle, GraphicsColor.withAlpha(0.15F, GraphicsColor.white), 0L, 0.0F, null,
                 new StringTextLambda(text == null ? "" : text, 0), composer, 12582912, 120);
     }
 }

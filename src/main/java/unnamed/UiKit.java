@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The account screen and the badge of the video/programme row.
  */
 public final class UiKit {
-    /** Modifier.padding(all) (compose area). */
+    /** Modifier.padding(all). */
     public static Modifier padding(Object modifier, float all) { return Ui.padding(modifier, all, all, all, all, 0); }
 
     /** Badge of ScreenContentLambda's row: "Canal Demo" 10sp bold, padding 8 by 2. */
