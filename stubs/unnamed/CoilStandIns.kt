@@ -125,7 +125,7 @@ class StrongCache(maxSize: Int, weakCache: WeakCache) : FlowCollector2() {
 
 class WeakCache : SpanReceiver {
     val entries = HashMap<ApplyTarget, WeakReference<Any>>()
-    override fun onSpan(key: ApplyTarget, start: Any?, end: Any?, count: Int) { entries[key] = WeakReference(start) }
+    override fun onSpan(key: ApplyTarget, image: Any?, extras: Any?, size: Int) { entries[key] = WeakReference(image) }
 }
 
 class LoadOptions(val context: Context)

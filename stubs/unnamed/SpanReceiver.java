@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SpanReceiver {
-    void onSpan(ApplyTarget key, Object start, Object end, int count);
+    void onSpan(ApplyTarget key, Object image, Object extras, int size);
 }

@@ -55,7 +55,7 @@ public final class AppRoot implements Function2 {
         if (tab == 0) {
             new ContentLambda(3, source, app[1], new VideoOpener(context), nav).invoke(padding, composer, 0);
         } else if (tab == 1) {
-            ScheduleUi.ScheduleScreen(padding, source, (Composer) composer, 0);
+            ScheduleUi.ScheduleScreen(padding, source, composer, 0);
         } else if (tab == 2) {
             ChatComponents.LiveChatScreen(padding, source, (AuthRepository) app[2], composer, 0);
         } else {

@@ -110,7 +110,7 @@ public final class ContentLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1345603457);
-                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         boolean viewChanged = composer.changed(view);
                         Object value = composer.rememberedValue();
                         // The tag lookup is redone only when the consumed View changes or the slot

@@ -10,7 +10,7 @@ public final class EmptyContentLambda {
     public static final void content(Function0 onClick, ComposeState modifier, ShapeSpec shape, ColorSpec colors, Composer composer, int changed) {
         composer.startRestartGroup(-1369545870);
         if (composer.shouldExecute(changed & 1, true)) {
-            Cards.surface(Clickables.clickable((Modifier) modifier, true, null, onClick, 14), shape, colors.containerColor, 0L, 0.0F, null, new ScreenComposables(26), composer, 12582912, 120);
+            Cards.surface(Clickables.clickable(modifier, true, null, onClick, 14), shape, colors.containerColor, 0L, 0.0F, null, new ScreenComposables(26), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }

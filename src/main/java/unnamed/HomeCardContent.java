@@ -31,12 +31,12 @@ public final class HomeCardContent implements Function2 {
         Composer composer = (Composer) first;
         if (!skip(composer, (Integer) second)) {
             if (kind == 0) {
-                liveBanner(composer, (LiveStreamResponse) a, ((Number) ((AnimatedFloatState) b).getValue()).floatValue());
+                liveBanner(composer, (LiveStreamResponse) a, ((AnimatedFloatState) b).getValue());
             } else {
                 open(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), Sizes.fillMaxWidth);
                 for (Object item : (List) a) {
                     WeekScheduleItem program = (WeekScheduleItem) item;
-                    ScheduleUi.ProgramItem(program, ScheduleUi.isOnAir(program, (String) b, true), (Composer) composer, 0);
+                    ScheduleUi.ProgramItem(program, ScheduleUi.isOnAir(program, (String) b, true), composer, 0);
                 }
                 composer.end(true);
             }

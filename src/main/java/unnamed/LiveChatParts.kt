@@ -24,15 +24,15 @@ class ReceiverAction(private val captured: Any?, private val changed: Int, priva
     constructor(captured: Any?, caseId: Int) : this(captured, 0, caseId)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(first: Any?, flags: Any?) {
         if (caseId == 19) {
-            (captured as SendChannel<Any?>).trySend(p1)
+            (captured as SendChannel<Any?>).trySend(first)
             return
         }
-        val composer = p1 as Composer
+        val composer = first as Composer
         if (caseId == 10) {
             ChatComponents.CommentItem(captured as CommentResponse, composer, changed or 1)
-        } else if (!HomeCardContent.skip(composer, p2 as Int)) {
+        } else if (!HomeCardContent.skip(composer, flags as Int)) {
             when (caseId) {
                 1 -> initial(composer, (captured as User?)?.username ?: "?", AppColors.accent)
                 11 -> HomeCardContent.text("${(captured as List<*>).size}", Paddings.of(EmptyModifier.INSTANCE, 8f, 2f), AppColors.accent, 12, FontWeights.bold, composer)
@@ -50,8 +50,8 @@ private fun initial(composer: Composer, name: String, color: Long) {
 }
 
 class AvatarInitialContent(private val name: String, private val color: Long) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) {
-        if (!HomeCardContent.skip(p1 as Composer, p2 as Int)) initial(p1, name, color)
+    override fun invoke(composer: Any?, changed: Any?) {
+        if (!HomeCardContent.skip(composer as Composer, changed as Int)) initial(composer, name, color)
     }
 }
 
@@ -62,9 +62,8 @@ class HeaderContent(
     private val viewers: IntValueState,
     @Suppress("UNUSED_PARAMETER") caseId: Int
 ) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as Composer
-        if (HomeCardContent.skip(composer, p2 as Int)) return
+    override fun invoke(composer: Any?, changed: Any?) {
+        if (HomeCardContent.skip(composer as Composer, changed as Int)) return
         val row = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         HomeCardContent.open(composer, row, Paddings.of(Sizes.fillMaxWidth, 14f, 10f))
         HomeCardContent.open(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), RowWeights.weighted())
@@ -85,14 +84,13 @@ class HeaderContent(
 
 /** The round send button's content: a spinner while sending, else the arrow (muted when it cannot send). */
 class SendButtonContent(@Suppress("UNUSED_PARAMETER") caseId: Int, private val isSending: MutableValueState, private val canSend: Boolean) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as Composer
-        if (HomeCardContent.skip(composer, p2 as Int)) return
+    override fun invoke(composer: Any?, changed: Any?) {
+        if (HomeCardContent.skip(composer as Composer, changed as Int)) return
         HomeCardContent.open(composer, Boxes.policy(Alignments.center, false), Sizes.fillMaxSize)
         if (isSending.value as Boolean) {
-            ProgressIndicator.circular(Sizes.size(EmptyModifier.INSTANCE, 18f), ULongFormatter.white, 2f, 0L, 0, 0f, composer, 438, 56)
+            ProgressIndicator.circular(Sizes.size(EmptyModifier.INSTANCE, 18f), GraphicsColor.white, 2f, 0L, 0, 0f, composer, 438, 56)
         } else {
-            HomeCardContent.text("➤", null, if (canSend) ULongFormatter.white else AppColors.textMuted, 18, null, composer)
+            HomeCardContent.text("➤", null, if (canSend) GraphicsColor.white else AppColors.textMuted, 18, null, composer)
         }
         composer.endGroup(true)
     }
@@ -100,8 +98,8 @@ class SendButtonContent(@Suppress("UNUSED_PARAMETER") caseId: Int, private val i
 
 /** The comment list: one CommentItem per comment, or the empty state once loading is over. */
 class ListContent(@Suppress("UNUSED_PARAMETER") caseId: Int, private val isLoading: ValueState, private val comments: ObservableList) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val scope = p1 as LazyListScope
+    override fun invoke(listScope: Any?) {
+        val scope = listScope as LazyListScope
         if (comments.isNotEmpty()) {
             scope.items(comments.size) { _: Any?, index: Any?, composer: Any?, _: Any? ->
                 ChatComponents.CommentItem(comments[index as Int] as CommentResponse, composer as Composer, 0)
@@ -113,20 +111,20 @@ class ListContent(@Suppress("UNUSED_PARAMETER") caseId: Int, private val isLoadi
 }
 
 class StringSetter(private val state: MutableValueState, @Suppress("UNUSED_PARAMETER") caseId: Int) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) = state.setValue(p1)
+    override fun invoke(text: Any?) = state.setValue(text)
 }
 
 /** 0: the player's DisposableEffect, releasing it on dispose; 1: the AndroidView factory showing it; 2: its update. */
 class PlayerCallback(private val player: ExoPlayer, private val caseId: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = when (caseId) {
+    override fun invoke(target: Any?): Any? = when (caseId) {
         0 -> DisposableEffectResult { player.release() }
-        1 -> PlayerView(p1 as Context).also { it.setPlayer(player) }
-        else -> (p1 as PlayerView).setPlayer(player)
+        1 -> PlayerView(target as Context).also { it.setPlayer(player) }
+        else -> (target as PlayerView).setPlayer(player)
     }
 }
 
 class ArgsRestartAction(private val url: String, private val changed: Int, @Suppress("UNUSED_PARAMETER") caseId: Int, private val modifier: ComposeState) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) = ChatComponents.VideoPlayer(url, modifier, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, flags: Any?) = ChatComponents.VideoPlayer(url, modifier, composer as Composer, changed or 1)
 }
 
 class ScreenRestartAction(
@@ -136,7 +134,7 @@ class ScreenRestartAction(
     private val changed: Int,
     @Suppress("UNUSED_PARAMETER") caseId: Int
 ) : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) = ChatComponents.LiveChatScreen(padding, source, repository, p1 as Composer, changed or 1)
+    override fun invoke(composer: Any?, flags: Any?) = ChatComponents.LiveChatScreen(padding, source, repository, composer as Composer, changed or 1)
 }
 
 /** Reads the active live stream once; its URL and title (or name) replace the defaults when present. */
@@ -147,7 +145,7 @@ class SuspendBlock(
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @Suppress("UNUSED_PARAMETER") caseId: Int
 ) : suspend (Any?) -> Any? {
-    override suspend fun invoke(p1: Any?): Any? {
+    override suspend fun invoke(scope: Any?): Any? {
         val stream = source.getActiveLiveStream().first().getOrNull() ?: return Unit
         stream.stream_url?.takeIf { it.isNotBlank() }?.let { (streamUrl as MutableValueState).setValue(it) }
         (stream.title?.takeIf { it.isNotBlank() } ?: stream.name?.takeIf { it.isNotBlank() })?.let { title.setValue(it) }
@@ -162,7 +160,7 @@ class ScrollToEndTask(
     private val listState: ListScrollState,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (Any?) -> Any? {
-    override suspend fun invoke(p1: Any?): Any? {
+    override suspend fun invoke(effectScope: Any?): Any? {
         if (comments.isNotEmpty()) scope.launch { SuspendTaskLambda(17, listState, comments).invoke(this) }
         return Unit
     }

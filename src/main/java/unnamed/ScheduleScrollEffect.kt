@@ -15,7 +15,7 @@ class ScheduleScrollEffect(
     private val listState: LazyListState,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(effectScope: CoroutineScope) {
         val onAir = if (selectedDay.intValue == todayIndex) items.indexOfFirst { ScheduleUi.isOnAir(it, currentTime, true) } else -1
         scope.launch { if (onAir >= 0) listState.animateScrollToItem(onAir) else listState.scrollToItem(0) }
     }

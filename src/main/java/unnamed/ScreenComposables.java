@@ -319,7 +319,7 @@ public final class ScreenComposables implements Function2 {
           HomeScreen.TitledText("11.5K+", "Abonn\u00e9s", composer, 54);
           Modifier dividerModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 40.0F);
           long color = GraphicsColor.withAlpha(0.5F, Palette.muted);
-          Shape shape = Placeholders.circle;
+          Shape shape = Placeholders.dividerShape;
           Boxes.box(Backgrounds.background(dividerModifier, color, shape), composer, 6);
           HomeScreen.TitledText("500+", "Vid\u00e9os", composer, 54);
           Modifier nextDividerModifier = SizeModifiers.height(SizeModifiers.width(modifierCompanion, 1.0F), 40.0F);

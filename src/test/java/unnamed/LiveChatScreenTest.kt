@@ -43,7 +43,7 @@ class LiveChatScreenTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val repository = if (login) AuthRepository(ApiModule.authApi, activity) else null
         val source = ContentDataSource()
-        root = Composer.setContent(activity) { c, _ -> ChatComponents.LiveChatScreen(FixedInsets(0f, 0f, 0f, 0f), source, repository, c as Composer, 0) }
+        root = Composer.setContent(activity) { composer, _ -> ChatComponents.LiveChatScreen(FixedInsets(0f, 0f, 0f, 0f), source, repository, composer as Composer, 0) }
         return repository
     }
 

@@ -11,7 +11,7 @@ class RowHandlerTest {
     @Test
     fun sizesEntriesByCountAndHandsRemovedOnesToTheWeakCache() {
         val removed = mutableListOf<List<Any?>>()
-        val owner = FlowCollector2().apply { delegate = SpanReceiver { key, start, end, count -> removed.add(listOf(key, start, end, count)) } }
+        val owner = FlowCollector2().apply { delegate = SpanReceiver { key, image, extras, size -> removed.add(listOf(key, image, extras, size)) } }
         val cache = RowHandler(10, owner)
         val a = ApplyTarget()
         val b = ApplyTarget()

@@ -56,8 +56,8 @@ public class ScheduleScreenTest {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 15 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ContentDataSource cms = new ContentDataSource();
-        root = Composer.setContent(activity, (c, f) -> {
-            ScheduleUi.ScheduleScreen(new FixedInsets(0, 0, 0, 0), cms, (Composer) c, 0);
+        root = Composer.setContent(activity, (composer, changed) -> {
+            ScheduleUi.ScheduleScreen(new FixedInsets(0, 0, 0, 0), cms, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7, other = (today + 1) % 7;
