@@ -10,9 +10,7 @@ class ComposeContentLambda(
     val caseId: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1
-        val changed = p2
+    override fun invoke(composer: Composer, changed: Int) {
         when (caseId) {
             0 -> {
                 // Skips the body through skipToGroupEnd when changed and 3 equals 2 and skipping is allowed.

@@ -14,21 +14,20 @@ class DelegatingComposeLambda(
     /**
      * caseId 0 delegates to lb.a, and any other value delegates to ComposeUtils.container with the same modifier.
      */
-    override fun invoke(p1: Composer, p2: Int) {
-        val composer = p1
+    override fun invoke(composer: Composer, changed: Int) {
         when (caseId) {
             0 -> {
-                val providedValue = first as Function1<String, Boolean>
+                val isAllowed = first as Function1<String, Boolean>
                 val onDismissRequest = function as Function1<Boolean, Unit>
                 // Sets bit 0 of the captured flags before ChangeFlags.update, as the other case also does.
                 val updated = ChangeFlags.update(flags or 1)
-                lb.a(providedValue, modifier, onDismissRequest, composer, updated)
+                lb.a(isAllowed, modifier, onDismissRequest, composer, updated)
             }
             else -> {
-                val lhsVal = first as av1
+                val containerValue = first as av1
                 val content = function as Function2<Composer, Int, Unit>
                 val updated = ChangeFlags.update(flags or 1)
-                ComposeUtils.container(lhsVal, modifier, content, composer, updated)
+                ComposeUtils.container(containerValue, modifier, content, composer, updated)
             }
         }
     }
