@@ -48,11 +48,11 @@ public final class ScheduleListContent implements Function1, Function3, Function
         }
         Object error = errorState.getValue();
         if (error == null) {
-            Texts.text("Aucun programme pour ce jour", Paddings.padding(Modifier.EMPTY, 24.0F), AppColors.textSecondary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Texts.text("Aucun programme pour ce jour", UiKit.padding(Modifier.EMPTY, 24.0F), AppColors.textSecondary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262120);
             return Unit.INSTANCE;
         }
-        HomeCardContent.open(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48), Paddings.padding(SizeModifiers.fillMaxWidth, 24.0F));
+        HomeCardContent.open(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48), UiKit.padding(SizeModifiers.fillMaxWidth, 24.0F));
         Texts.text(error.toString(), null, AppColors.textSecondary, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262122);
         Spacers.spacer(composer, SizeModifiers.height(Modifier.EMPTY, 12.0F));
         Object retry = composer.rememberedValue();

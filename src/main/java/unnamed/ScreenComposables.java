@@ -295,7 +295,7 @@ public final class ScreenComposables implements Function2 {
       case 14: {
         Composer composer = (Composer)first;
         if (composer.shouldExecute(((Integer)second).intValue() & 0x1, (((Integer)second).intValue() & 0x3) != 2)) {
-          Modifier paddedModifier = Paddings.padding(modifierCompanion, 20.0F);
+          Modifier paddedModifier = UiKit.padding(modifierCompanion, 20.0F);
           MeasurePolicy composableLambda = RowPolicies.rowMeasurePolicy(Arrangements.spaceEvenly, Alignments.top, composer, 6);
           int hash = Long.hashCode(composer.compoundKeyHash);
           LocalMap compositionLocalMap = composer.currentCompositionLocalMap();
